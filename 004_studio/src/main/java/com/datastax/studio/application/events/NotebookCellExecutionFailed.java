@@ -1,0 +1,43 @@
+package com.datastax.studio.application.events;
+
+import com.datastax.studio.application.Event;
+import com.datastax.studio.common.errors.StudioError;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Event for a failed cell run. It carries the failure twice: error as plain text and studioError
+ * as a structured value. Both are serialized under their own property names.
+ */
+public final class NotebookCellExecutionFailed implements Event {
+
+    @JsonProperty("notebookId")
+    public final String notebookId;
+
+    @JsonProperty("cellId")
+    public final String cellId;
+
+    @JsonProperty("error")
+    public final String error;
+
+    @JsonProperty("studioError")
+    public final StudioError studioError;
+
+    @JsonCreator
+    public NotebookCellExecutionFailed(
+            @JsonProperty("notebookId") String notebookId,
+            @JsonProperty("cellId") String cellId,
+            @JsonProperty("error") String error,
+            @JsonProperty("studioError") StudioError studioError) {
+        this.notebookId = notebookId;
+        this.cellId = cellId;
+        this.error = error;
+        this.studioError = studioError;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("NotebookCellExecutionFailed(notebookId=%s, cellId=%s, error=%s, studioError=%s)",
+                notebookId, cellId, error, studioError);
+    }
+}

@@ -1,0 +1,7 @@
+package com.datastax.studio.client;
+
+/**
+ * Interface for a client that can submit CQL and gremlin queries.
+ */
+public interface StatelessClient extends CloseableClient, StatelessGremlinClient, StatelessCQLClient {
+}

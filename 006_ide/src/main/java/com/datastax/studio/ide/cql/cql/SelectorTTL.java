@@ -1,0 +1,8 @@
+package com.datastax.studio.ide.cql.cql;
+
+/**
+ * Adds no members; all of its content comes from RulesWithColumnRef.
+ */
+public interface SelectorTTL extends RulesWithColumnRef
+{
+}
