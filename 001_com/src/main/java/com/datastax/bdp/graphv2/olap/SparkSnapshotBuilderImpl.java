@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
-import org.apache.cassandra.utils.UUIDGen;
+import org.apache.cassandra.utils.TimeUUID;
 import org.apache.commons.configuration.Configuration;
 import org.apache.tinkerpop.gremlin.process.computer.Computer;
 import org.apache.tinkerpop.gremlin.process.computer.ComputerResult;
@@ -53,7 +53,7 @@ public class SparkSnapshotBuilderImpl implements SnapshotBuilder {
         this.conf = conf;
         // The time UUID gives each builder its own output location, so separate snapshots do not
         // share a directory. The caller's Configuration object is modified here, not a copy of it.
-        this.snapName ="graph-snapshot-" + UUIDGen.getTimeUUID().toString();
+        this.snapName ="graph-snapshot-" + TimeUUID.Generator.nextTimeUUID().toString();
         this.conf.setProperty("gremlin.hadoop.outputLocation",snapName);
 
         this.vertexLabels = new HashSet<>();

@@ -173,7 +173,7 @@ public abstract class SearchPreparedStatement implements DsePreparedStatement {
       } else {
           // Any expression that is not a WhereCondition is cast to NWhere. Only AndWhere joins
           // with AND; every other NWhere joins with OR.
-          NWhere<?, ?> nWhere = (NWhere) expression;
+          NWhere<?> nWhere = (NWhere) expression;
 
           // Children that yield no expression are skipped.
           List<String> children = new ArrayList<>();

@@ -1308,6 +1308,65 @@ public class VertexLabel {
   }
 
   /**
+   * Step after partition(). One edge direction and label must follow; the VertexLabel__12 it
+   * leads to ends with add(), or ifNotExists() and add().
+   */
+  public final class VertexLabel__16 {
+    private final VertexLabel__Initial implHolder;
+
+    private VertexLabel__16(VertexLabel__Initial implHolder) {
+      this.implHolder = implHolder;
+    }
+
+    private VertexLabel__Initial getImplHolder() {
+      return implHolder;
+    }
+
+    private VertexLabelImpl getImpl() {
+      return implHolder.getImpl();
+    }
+
+    private void releaseImpl() {
+      implHolder.releaseImpl();
+    }
+
+    public VertexLabel__12 outE(String label) {
+      boolean error = true;
+      try {
+        VertexLabelImpl dslImpl = getImpl();
+        dslImpl.outE(label);
+        error = false;
+        return new VertexLabel__12(getImplHolder());
+      } finally {
+        if (error) {
+          releaseImpl();
+        }
+      }
+    }
+
+    public VertexLabel__12 inE(String label) {
+      boolean error = true;
+      try {
+        VertexLabelImpl dslImpl = getImpl();
+        dslImpl.inE(label);
+        error = false;
+        return new VertexLabel__12(getImplHolder());
+      } finally {
+        if (error) {
+          releaseImpl();
+        }
+      }
+    }
+
+    @Override
+    public String toString() {
+      String actions = "Expected: ";
+      actions += "inE(label) | outE(label)";
+      return actions;
+    }
+  }
+
+  /**
    * Holds the single implementation instance shared by all steps of one DSL chain. Terminal calls
    * always release it; chaining calls release it only when they fail, so a chain cannot be reused.
    */
@@ -1501,11 +1560,28 @@ public class VertexLabel {
       }
     }
 
+    /**
+     * Opens the partitioned-edge path: partition().inE(label) or outE(label), then add().
+     */
+    public VertexLabel__16 partition() {
+      boolean error = true;
+      try {
+        VertexLabelImpl dslImpl = getImpl();
+        dslImpl.partition();
+        error = false;
+        return new VertexLabel__16(getImplHolder());
+      } finally {
+        if (error) {
+          releaseImpl();
+        }
+      }
+    }
+
     @Override
     public String toString() {
       String actions = "Expected: ";
       actions +=
-          "cache() | create() | describe() | drop() | exists() | ifNotExists() | index(name) | partitionKey(first,properties) | properties() | properties(first,properties) | ttl(timeToLiveInSeconds)";
+          "cache() | create() | describe() | drop() | exists() | ifNotExists() | index(name) | partition() | partitionKey(first,properties) | properties() | properties(first,properties) | ttl(timeToLiveInSeconds)";
       return actions;
     }
   }
@@ -1599,13 +1675,17 @@ public class VertexLabel {
     return new VertexLabel__Initial().ifNotExists();
   }
 
+  public VertexLabel__16 partition() {
+    return new VertexLabel__Initial().partition();
+  }
+
   @Override
   public String toString() {
     // Same list as VertexLabel__Initial.toString(), since every method here only forwards to a
     // fresh VertexLabel__Initial.
     String actions = "Expected: ";
     actions +=
-        "cache() | create() | describe() | drop() | exists() | ifNotExists() | index(name) | partitionKey(first,properties) | properties() | properties(first,properties) | ttl(timeToLiveInSeconds)";
+        "cache() | create() | describe() | drop() | exists() | ifNotExists() | index(name) | partition() | partitionKey(first,properties) | properties() | properties(first,properties) | ttl(timeToLiveInSeconds)";
     return actions;
   }
 }

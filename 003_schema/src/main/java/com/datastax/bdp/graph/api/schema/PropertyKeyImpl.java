@@ -154,6 +154,17 @@ public class PropertyKeyImpl {
         propertyKeys.forEach(it -> getPropertyKey().addPropertyKey(it));
     }
 
+    /**
+     * After properties(...), takes those meta-properties off the key; otherwise drops the key.
+     */
+    void drop() {
+        if (propertyKeys.isEmpty()) {
+            schema.dropPropertyKey(name);
+        } else {
+            propertyKeys.forEach(it -> getPropertyKey().removePropertyKey(schema.requirePropertyKey(it)));
+        }
+    }
+
     String describe() {
         return describe(true);
     }

@@ -66,8 +66,24 @@ public class SchemaImpl {
         return Stream.concat(Stream.concat(Stream.concat(Stream.concat(propertyKeys, metaProperties), edgeLabels), vertexLabels), connections).collect(Collectors.joining(NL));
     }
 
-    void clear() {
+    String clear() {
         model.clear();
+        return "OK";
+    }
+
+    /**
+     * Drops the whole schema and the graph's data with it.
+     */
+    void drop() {
+        model.drop();
+    }
+
+    boolean getEffectiveAllowScan() {
+        return model.configuration().allowScan();
+    }
+
+    String getEffectiveSchemaMode() {
+        return model.configuration().schemaMode();
     }
 
     GraphTraversalSource traversal() {

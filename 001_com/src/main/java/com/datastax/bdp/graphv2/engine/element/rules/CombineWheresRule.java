@@ -2,6 +2,7 @@ package com.datastax.bdp.graphv2.engine.element.rules;
 
 import com.bpodgursky.jbool_expressions.And;
 import com.bpodgursky.jbool_expressions.Expression;
+import com.bpodgursky.jbool_expressions.options.ExprOptions;
 import com.bpodgursky.jbool_expressions.rules.Rule;
 import com.datastax.bdp.graphv2.dsedb.query.WhereCondition;
 import com.datastax.bdp.graphv2.dsedb.schema.Column;
@@ -53,12 +54,12 @@ public class CombineWheresRule<K> extends Rule<And<K>, K>
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Expression<K> applyInternal(And<K> input)
+    public Expression<K> applyInternal(And<K> input, ExprOptions<K> options)
     {
         // This cast relies on isApply having already checked that every child is a
         // WhereExpression.
         Map<Column, List<WhereExpression<K>>> groupedByColumn = StreamEx.of(input.expressions)
-                                                                        .map(e -> (WhereExpression) e)
+                                                                        .map(e -> (WhereExpression<K>) e)
                                                                         .groupingBy(WhereExpression::column);
 
         List<WhereExpression<K>> combined =

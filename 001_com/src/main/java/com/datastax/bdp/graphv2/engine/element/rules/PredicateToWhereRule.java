@@ -1,6 +1,7 @@
 package com.datastax.bdp.graphv2.engine.element.rules;
 
 import com.bpodgursky.jbool_expressions.Expression;
+import com.bpodgursky.jbool_expressions.options.ExprOptions;
 import com.bpodgursky.jbool_expressions.rules.Rule;
 import com.datastax.bdp.graphv2.dsedb.query.ImmutableWhereCondition;
 import com.datastax.bdp.graphv2.dsedb.query.WhereCondition;
@@ -75,7 +76,7 @@ public class PredicateToWhereRule<K> extends Rule<ColumnPredicateCondition<K>, K
     public static final Map<WhereCondition.Predicate, BiPredicate<?, ?>> WHERE_PREDICATE_MAPPINGS = PREDICATE_MAPPINGS.inverse();
 
     @Override
-    public Expression<K> applyInternal(ColumnPredicateCondition<K> input)
+    public Expression<K> applyInternal(ColumnPredicateCondition<K> input, ExprOptions<K> options)
     {
         // ID conditions must already have been removed. An ID key here raises
         // IllegalArgumentException.

@@ -33,7 +33,7 @@ public class ComplexTypeResolverBuilder extends GraphSONTypeResolverBuilder
     @SuppressWarnings("rawtypes")
     public TypeSerializer buildTypeSerializer(final SerializationConfig config, final JavaType baseType,
         final Collection<NamedType> subtypes) {
-            final TypeIdResolver idRes = idResolver(config, baseType, subtypes, true, false);
+            final TypeIdResolver idRes = idResolver(config, baseType, subTypeValidator(config), subtypes, true, false);
             return new GraphSONTypeSerializerV3d0(idRes, getTypeProperty(), typeInfo, valuePropertyName) {
                 @Override
                 protected Class getClassFromObject(Object o)
