@@ -1,6 +1,6 @@
 package com.datastax.studio.ide.cql.context;
 
-import com.datastax.driver.core.BatchStatement;
+import com.datastax.studio.ide.cql.cql.BatchStatement;
 import com.datastax.driver.core.VersionNumber;
 import com.datastax.studio.ide.cql.common.metrics.Metrics;
 import com.datastax.studio.ide.cql.connections.models.Connection;

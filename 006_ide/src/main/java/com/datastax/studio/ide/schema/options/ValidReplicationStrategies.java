@@ -1,0 +1,19 @@
+package com.datastax.studio.ide.schema.options;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Restricts a replication option to the listed strategies. Without it the option applies to
+ * every strategy.
+ */
+@Documented
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ValidReplicationStrategies
+{
+    ReplicationStrategy[] value();
+}
