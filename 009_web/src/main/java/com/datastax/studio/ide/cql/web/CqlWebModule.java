@@ -13,6 +13,7 @@ import com.datastax.studio.ide.cql.ui.contentassist.antlr.lexer.UICustomCqlLexer
 import com.datastax.studio.ide.cql.web.schema.CqlSchemaLoader;
 import com.datastax.studio.ide.cql.web.schema.CqlSchemaResourceMapper;
 import com.datastax.studio.ide.schema.Schema;
+import com.datastax.studio.ide.web.ResourceBaseProvider;
 import com.datastax.studio.ide.web.ResourceMapper;
 import com.datastax.studio.ide.web.WebDocumentProvider;
 import com.datastax.studio.ide.web.WebServiceDispatcher;
