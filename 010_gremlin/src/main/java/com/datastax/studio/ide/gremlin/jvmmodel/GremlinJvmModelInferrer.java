@@ -174,7 +174,7 @@ public class GremlinJvmModelInferrer extends AbstractModelInferrer {
                         // takes the actual inferred type, so a declaration without an explicit
                         // type still gets a typed parameter.
                         final IResolvedTypes resolvedTypes = GremlinJvmModelInferrer.this.typeResolver.resolveTypes(v);
-                        final LightweightTypeReference createdType = resolvedTypes.getActualType(v);
+                        final LightweightTypeReference createdType = resolvedTypes.getActualType((org.eclipse.xtext.common.types.JvmIdentifiableElement) v);
                         String _name = v.getName();
                         JvmTypeReference _typeReference = createdType.toTypeReference();
                         Pair<String, JvmTypeReference> _mappedTo = Pair.<String, JvmTypeReference>of(_name, _typeReference);

@@ -2,12 +2,12 @@ package com.datastax.studio.ide.gremlin.web;
 
 import com.datastax.studio.ide.gremlin.ide.GraphSchemaAccessor;
 import com.datastax.studio.ide.gremlin.ide.GraphSchemaAccessorImpl;
-import com.datastax.studio.ide.gremlin.ide.GraphSchemaLoader;
 import com.datastax.studio.ide.gremlin.ide.contentassist.GremlinIdeContentProposalPriorities;
 import com.datastax.studio.ide.gremlin.ide.contentassist.GremlinIdeContentProposalProvider;
 import com.datastax.studio.ide.gremlin.ide.contentassist.GremlinIdeCrossrefProposalProvider;
-import com.datastax.studio.ide.gremlin.web.graph.schema.GraphResourceMapper;
-import com.datastax.studio.ide.gremlin.web.graph.schema.HttpGraphSchemaLoader;
+import com.datastax.studio.ide.gremlin.web.schema.GraphResourceMapper;
+import com.datastax.studio.ide.gremlin.web.schema.GraphSchemaLoader;
+import com.datastax.studio.ide.gremlin.web.schema.HttpGraphSchemaLoader;
 import com.datastax.studio.ide.web.ResourceBaseProvider;
 import com.datastax.studio.ide.web.ResourceMapper;
 import com.datastax.studio.ide.web.WebDocumentProvider;
@@ -236,10 +236,10 @@ public class GremlinWebModule extends AbstractGremlinWebModule {
 	}
 
 	/**
-	 * The executor provider is passed unchanged to the base module.
+	 * The base module takes no executor provider: it binds its own executor service.
 	 */
-	public GremlinWebModule(Provider<ExecutorService> executorProvider) {
-		super(executorProvider);
+	public GremlinWebModule() {
+		super();
 	}
 
 	public void setIdeConfigYaml(String ideConfigYaml) {

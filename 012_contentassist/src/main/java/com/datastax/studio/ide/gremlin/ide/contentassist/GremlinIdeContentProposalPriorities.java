@@ -13,12 +13,12 @@ import org.eclipse.xtext.common.types.JvmField;
 import org.eclipse.xtext.common.types.JvmFormalParameter;
 import org.eclipse.xtext.common.types.JvmIdentifiableElement;
 import org.eclipse.xtext.common.types.JvmOperation;
+import org.eclipse.xtext.common.types.descriptions.ITypeDescriptor;
 import org.eclipse.xtext.ide.editor.contentassist.ContentAssistEntry;
 import org.eclipse.xtext.naming.QualifiedName;
 import org.eclipse.xtext.resource.IEObjectDescription;
 import org.eclipse.xtext.xbase.XVariableDeclaration;
 import org.eclipse.xtext.xbase.ide.contentassist.XbaseIdeContentProposalPriorities;
-import org.eclipse.xtext.xbase.ide.types.ITypeDescriptor;
 import org.eclipse.xtext.xbase.lib.Pure;
 import org.eclipse.xtext.xbase.scoping.batch.IIdentifiableElementDescription;
 import org.eclipse.xtext.xbase.scoping.batch.InstanceFeatureDescription;
@@ -66,6 +66,8 @@ public class GremlinIdeContentProposalPriorities extends XbaseIdeContentProposal
   
   @Override
   public int getCrossRefPriority(final IEObjectDescription objectDesc, final ContentAssistEntry entry) {
+    // No entry is made for a candidate that does not match the prefix; the acceptor drops it.
+    if (entry == null) return this.crossRefPriority;
     String description = objectDesc.toString();
     boolean _matched = false;
     if (!_matched) {

@@ -3,7 +3,7 @@ package com.datastax.studio.ide.gremlin.web.schema;
 import com.datastax.studio.ide.gremlin.ide.contentassist.schema.GraphContext;
 import com.datastax.studio.ide.web.ResourceMapper;
 import com.datastax.studio.ide.web.SSEStreamManager;
-import com.datastax.studio.ide.web.SchemaUpdatedNotifier;
+import com.datastax.studio.ide.cql.web.SchemaUpdatedNotifier;
 import com.datastax.studio.ide.web.configuration.ExternalRestServicePort;
 import com.datastax.studio.ide.web.configuration.ExternalRestServiceURL;
 import com.datastax.studio.ide.web.configuration.StreamCacheIdleTimeInSeconds;

@@ -1,7 +1,7 @@
 package com.datastax.studio.ide.gremlin.ide.contentassist.schema;
 
-import com.datastax.bdp.graph.api.schema.EdgeLabel;
-import com.datastax.bdp.graph.api.schema.VertexLabel;
+import com.datastax.bdp.graphv2.user.SchemaApi.State.EdgeLabel;
+import com.datastax.bdp.graphv2.user.SchemaApi.State.VertexLabel;
 import com.datastax.studio.ide.gremlin.ide.GraphSchemaAccessor;
 import com.datastax.studio.ide.gremlin.ide.util.XbaseContextUtil;
 import com.datastax.studio.ide.web.resources.ResourceIdInterpreter;
