@@ -25,6 +25,11 @@ public class Keyspace extends AbstractSchemaElement {
 
     private KeyspaceOptions options;
 
+    /**
+     * True for a database of the Spark SQL catalog, which is not a keyspace of the cluster.
+     */
+    private boolean sqlDatabase;
+
     /*
      * Synchronized lists: single calls are atomic, iterations hold the list's own lock.
      */
@@ -54,6 +59,7 @@ public class Keyspace extends AbstractSchemaElement {
     public Keyspace deepCopy(Object parent) {
         Keyspace newKeyspace = new Keyspace(name, getStatementIndex());
         newKeyspace.setSchema((Schema) parent);
+        newKeyspace.setSqlDatabase(sqlDatabase);
         if (options != null) {
             newKeyspace.setOptions(options.deepCopy());
         }
@@ -107,6 +113,16 @@ public class Keyspace extends AbstractSchemaElement {
         KeyspaceOptions oldOptions = this.options;
         this.options = options;
         firePropertyChange("options", oldOptions, options);
+    }
+
+    public boolean isSqlDatabase() {
+        return sqlDatabase;
+    }
+
+    public void setSqlDatabase(boolean sqlDatabase) {
+        boolean oldSqlDatabase = this.sqlDatabase;
+        this.sqlDatabase = sqlDatabase;
+        firePropertyChange("sqlDatabase", oldSqlDatabase, sqlDatabase);
     }
 
     public boolean isSystemKeyspace() {
