@@ -53,9 +53,7 @@ public class Actors {
 
   @PreDestroy
   private void destroy() {
-    // In a @Configuration class this call goes through Spring's bean proxy, so it shuts down the
-    // existing system rather than building a new one.
-    actorSystem().shutdown();
+    system.shutdown();
   }
 
   @Bean

@@ -113,7 +113,7 @@ public final class DefaultSession implements Session {
                                 public void onFailure(Throwable throwable) {
                                     logger.error(String.format("Error closing session associated with keyspace %s", removalNotification.getKey()), throwable);
                                 }
-                            });
+                            }, Runnable::run);
                         } catch (Exception e) {
                             logger.error(String.format("Error closing Session associated with keyspace %s", removalNotification.getKey()), e);
                         }
@@ -336,7 +336,7 @@ public final class DefaultSession implements Session {
             public void onFailure(Throwable t) {
                 future.completeExceptionally(t);
             }
-        });
+        }, Runnable::run);
         return future;
     }
 
@@ -643,7 +643,7 @@ public final class DefaultSession implements Session {
                             }
                             future.completeExceptionally(t);
                         }
-                    });
+                    }, Runnable::run);
                 } catch (Throwable t) {
                     // The reference is cleared even if close throws. A NoHostAvailableException
                     // becomes a 502 InvalidConnection error; anything else fails the future

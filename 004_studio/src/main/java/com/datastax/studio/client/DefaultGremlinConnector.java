@@ -36,7 +36,7 @@ import org.apache.tinkerpop.gremlin.driver.message.RequestMessage;
 import org.apache.tinkerpop.gremlin.driver.message.ResponseStatusCode;
 import org.apache.tinkerpop.gremlin.driver.ser.GryoMessageSerializerV1d0;
 import org.apache.tinkerpop.gremlin.structure.io.gryo.GryoMapper;
-import org.apache.tinkerpop.gremlin.tinkergraph.structure.TinkerIoRegistry;
+import org.apache.tinkerpop.gremlin.tinkergraph.structure.TinkerIoRegistryV1d0;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
@@ -73,7 +73,7 @@ public class DefaultGremlinConnector implements GremlinConnector {
         builder
             .addContactPoint(address)
             .port(port)
-            .serializer(new GryoMessageSerializerV1d0(GryoMapper.build().addRegistry(TinkerIoRegistry.getInstance()).create()))
+            .serializer(new GryoMessageSerializerV1d0(GryoMapper.build().addRegistry(TinkerIoRegistryV1d0.instance())))
             .workerPoolSize(1)
             .nioPoolSize(1)
             .minConnectionPoolSize(1)

@@ -1,6 +1,6 @@
 package com.datastax.studio.connections.model;
 
-import com.datastax.studio.common.model.Compression;
+import com.datastax.studio.ide.cql.connections.models.Compression;
 import com.datastax.studio.common.model.DefaultSettings;
 import com.datastax.studio.common.model.Entity;
 import com.fasterxml.jackson.annotation.JsonCreator;

@@ -1,6 +1,6 @@
 package com.datastax.studio.connections.serialization;
 
-import com.datastax.studio.common.model.Compression;
+import com.datastax.studio.ide.cql.connections.models.Compression;
 import com.datastax.studio.common.serialization.ProtocolBuffersJsonSerializer;
 import com.datastax.studio.common.serialization.V1DefaultSettingsMapper;
 import com.datastax.studio.connections.model.ConnectionConfiguration;

@@ -234,7 +234,7 @@ public class NotebookService extends AbstractService {
                 throw new GraphNotEnabled(connectionConfiguration.getName());
             }
 
-            List<Result> graphExists = clientFacade.graphExists(connectionConfiguration, graphName).join();
+            Iterable<Result> graphExists = clientFacade.graphExists(connectionConfiguration, graphName).join();
             // An empty result list is treated the same as a false answer: the graph is reported as
             // not found.
             Result r = Iterables.getFirst(graphExists, null);
@@ -250,7 +250,7 @@ public class NotebookService extends AbstractService {
         // Any failure is logged and swallowed, so this endpoint answers 200 even when no example
         // was created.
         try {
-            staticNotebookFileManager.createExampleNotebook(getNotebookAggregate(notebookId));
+            staticNotebookFileManager.createExampleNotebook(getNotebookAggregate(notebookId).getNotebookState());
         } catch (Exception ex) {
             logger.error("Unexpected exception creating new example", ex);
         }

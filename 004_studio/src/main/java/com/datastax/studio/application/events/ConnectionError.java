@@ -1,0 +1,29 @@
+package com.datastax.studio.application.events;
+
+import com.datastax.studio.application.Event;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Event for a connection whose client failed to connect; error is the failure as text.
+ */
+public final class ConnectionError implements Event {
+    @JsonProperty("connectionId")
+    public final String connectionId;
+
+    @JsonProperty("error")
+    public final String error;
+
+    @JsonCreator
+    public ConnectionError(
+            @JsonProperty("connectionId") String connectionId,
+            @JsonProperty("error") String error) {
+        this.connectionId = connectionId;
+        this.error = error;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("ConnectionError(connectionId=%s, error=%s)", connectionId, error);
+    }
+}

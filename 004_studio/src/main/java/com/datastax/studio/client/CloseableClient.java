@@ -1,0 +1,11 @@
+package com.datastax.studio.client;
+
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * A client holding cluster connections, which closeAsync releases.
+ */
+public interface CloseableClient {
+
+    CompletableFuture<Void> closeAsync();
+}

@@ -1,0 +1,12 @@
+package com.datastax.studio.common.errors;
+
+/**
+ * The cluster of a connection has no graph engine enabled. 400.
+ */
+public class GraphNotEnabled extends StudioError {
+
+    public GraphNotEnabled(String connectionName) {
+        super(400, ErrorCodes.GraphNotEnabled(),
+                String.format("Graph is not enabled on the cluster of connection %s", connectionName));
+    }
+}
