@@ -1,16 +1,20 @@
 package com.datastax.studio.ide.web;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -85,9 +89,14 @@ class SSEStreamManagerTest {
         query.put("graphName", "g1");
 
         assertEquals("first:g1", manager.loadEntity("key", "abc", Arrays.asList("abc"), loaded::add, query));
-        assertEquals("first:g1", loaded.poll(5, TimeUnit.SECONDS));
-        assertEquals("second", loaded.poll(10, TimeUnit.SECONDS));
-        assertEquals("third", loaded.poll(10, TimeUnit.SECONDS));
+        // The stream's events may reach the listener before the loaded entity does.
+        List<String> seen = new ArrayList<>();
+        while (!seen.contains("third")) {
+            String entity = loaded.poll(10, TimeUnit.SECONDS);
+            assertNotNull(entity, "listener told " + seen);
+            seen.add(entity);
+        }
+        assertEquals(Arrays.asList("first:g1", "second", "third"), seen.stream().sorted().collect(Collectors.toList()));
         assertEquals("third", manager.loadEntity("key", "abc", Arrays.asList("abc"), query));
         manager.streamEntityCache.invalidateAll();
     }
