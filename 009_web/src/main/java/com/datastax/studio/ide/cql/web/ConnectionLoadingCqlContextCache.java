@@ -239,7 +239,7 @@ public class ConnectionLoadingCqlContextCache extends ResourceSetBasedCqlContext
         for (String connectionPath : cachedConnections.keySet()) {
             Connection cachedConfiguration = cachedConnections.get(connectionPath);
             Connection currentConfiguration = (Connection) getConnectionConfigLoader().getResource(
-                connectionPath, Collections.emptyMap());
+                "api/v1/connections/" + connectionPath, Collections.emptyMap());
             // Relies on Connection equality to detect a config change. Invalidating fires the
             // removal listener, which closes the old connection; the next get loads it again.
             if (!cachedConfiguration.equals(currentConfiguration)) {
