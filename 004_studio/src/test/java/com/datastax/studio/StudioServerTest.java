@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -31,7 +32,7 @@ import org.springframework.core.io.ClassPathResource;
 
 /**
  * Starts the server as its start class does, on a free port with a temporary user data folder,
- * and calls the REST API over HTTP.
+ * and calls the REST API and the editor services over HTTP.
  */
 class StudioServerTest {
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -164,6 +165,16 @@ class StudioServerTest {
         assertTrue(call("GET", "/settings", null, null).body().contains("\"kept\""));
     }
 
+    @Test
+    void editorsValidateCqlAndProposeGremlinSteps() throws Exception {
+        String issues = edit(StudioServer.CQL_EDITOR_PATH, "validate", "c1,,ks1,n1,0,cell1.cql", "SELECT * FROM ;", null);
+        assertTrue(issues.contains("no viable alternative at input"), issues);
+
+        String text = "g.V().";
+        String proposals = edit(StudioServer.GREMLIN_EDITOR_PATH, "assist", "c1,g1,ks1,n1,1,n1/cell2.gremlin", text, text.length());
+        assertTrue(proposals.contains("\"proposal\":\"out(String... edgeLabels)\""), proposals);
+    }
+
     private static String connection(String id, String name, String password) throws IOException {
         Map<String, Object> connection = new HashMap<>();
         connection.put("id", id);
@@ -188,6 +199,19 @@ class StudioServerTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static String edit(String path, String service, String resource, String fullText, Integer caretOffset) throws Exception {
+        String form = "resource=" + URLEncoder.encode(resource, StandardCharsets.UTF_8)
+            + "&fullText=" + URLEncoder.encode(fullText, StandardCharsets.UTF_8)
+            + (caretOffset == null ? "" : "&caretOffset=" + caretOffset);
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.getPort() + path.replace("*", service)))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString(form))
+            .build();
+        HttpResponse<String> response = HTTP.send(request, HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, response.statusCode(), response.body());
+        return response.body();
     }
 
     private static HttpResponse<String> call(String method, String path, String body, String requestId) throws Exception {

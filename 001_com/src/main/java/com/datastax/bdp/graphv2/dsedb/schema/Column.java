@@ -421,7 +421,17 @@ public abstract class Column implements SchemaEntity {
 
     @Override
     public AbstractType<?> internalType() {
-      switch (this) {
+      return InternalTypes.of(this);
+    }
+  }
+
+  /**
+   * Cassandra's internal types of the simple types, kept out of Type so that loading Type needs none
+   * of Cassandra's classes: they load when internalType() is first called.
+   */
+  private static final class InternalTypes {
+    static AbstractType<?> of(Type type) {
+      switch (type) {
         case Ascii: return AsciiType.instance;
         case Bigint: return LongType.instance;
         case Blob: return BytesType.instance;
@@ -448,7 +458,7 @@ public abstract class Column implements SchemaEntity {
         case Polygon:
           return BytesType.instance;
         default:
-          throw new IllegalStateException(String.format("Type '%s' needs its parameters", name()));
+          throw new IllegalStateException(String.format("Type '%s' needs its parameters", type.name()));
       }
     }
   }
