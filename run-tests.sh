@@ -4,7 +4,10 @@
 set -euo pipefail
 cd "$(dirname "${BASH_SOURCE[0]}")"
 
-trap 'stubs/cassandra/stop.sh' EXIT
+trap 'stubs/gremlin/stop.sh; stubs/cassandra/stop.sh' EXIT
 stubs/cassandra/start.sh
+# The graph host stand-in runs the graph API of 001_com: install it (and stubs) first.
+mvn -B -Dstyle.color=never -DskipTests -pl stubs,001_com -am install "$@"
+stubs/gremlin/start.sh
 
 mvn -B -Dstyle.color=never install "$@"
