@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import akka.actor.ActorSystem;
+
 import com.datastax.driver.core.ConsistencyLevel;
 import com.datastax.studio.aggregates.integration.akka.AggregateActor;
 import com.datastax.studio.aggregates.integration.akka.AkkaAggregates;
@@ -33,11 +35,15 @@ import java.nio.file.Path;
 import java.time.Instant;
 import java.util.Optional;
 import java.util.Properties;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
+
+import scala.concurrent.Await;
+import scala.concurrent.duration.Duration;
 
 /**
  * Aggregates keep their state as events in the log under the user-data folder: what one run of
@@ -65,10 +71,18 @@ class AggregatesReplayTest {
         return context;
     }
 
+    /** Closes the context and waits until the actor system, and with it the event log, has stopped. */
+    private static void stop(AnnotationConfigApplicationContext context) throws Exception {
+        ActorSystem system = context.getBean(ActorSystem.class);
+        context.close();
+        Await.ready(system.whenTerminated(), Duration.create(30, TimeUnit.SECONDS));
+    }
+
     @Test
-    void notebooksAndSettingsAreReplayedAfterARestart() {
+    void notebooksAndSettingsAreReplayedAfterARestart() throws Exception {
         String configurationId;
-        try (AnnotationConfigApplicationContext context = start()) {
+        AnnotationConfigApplicationContext context = start();
+        try {
             Aggregates aggregates = context.getBean(Aggregates.class);
             configurationId = aggregates.getOrCreate(Settings.class, "settings")
                     .addCqlExecutionConfiguration("Quorum", ConsistencyLevel.QUORUM, 2000, 50, true);
@@ -84,9 +98,12 @@ class AggregatesReplayTest {
             StudioError duplicate = assertThrows(StudioError.class, () -> list.createNotebook("req-3",
                     NotebookAggregate.builder().id("nb-2").name("First").connectionId("conn-1").build()));
             assertEquals(409, duplicate.getStatus());
+        } finally {
+            stop(context);
         }
 
-        try (AnnotationConfigApplicationContext context = start()) {
+        context = start();
+        try {
             Aggregates aggregates = context.getBean(Aggregates.class);
             CQLExecutionConfiguration quorum =
                     aggregates.getOrCreate(Settings.class, "settings").find(configurationId).get();
@@ -100,6 +117,8 @@ class AggregatesReplayTest {
             // A notebook that was never created is not found.
             assertEquals(404, assertThrows(StudioError.class,
                     () -> aggregates.getOrCreate(Notebook.class, "nb-missing")).getStatus());
+        } finally {
+            stop(context);
         }
     }
 }
