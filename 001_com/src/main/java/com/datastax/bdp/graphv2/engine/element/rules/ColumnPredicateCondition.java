@@ -1,20 +1,10 @@
 package com.datastax.bdp.graphv2.engine.element.rules;
 
-import com.bpodgursky.jbool_expressions.Expression;
-import com.bpodgursky.jbool_expressions.options.ExprOptions;
-import com.bpodgursky.jbool_expressions.rules.RuleList;
-import com.bpodgursky.jbool_expressions.util.ExprFactory;
 import com.datastax.bdp.graphv2.dsedb.schema.Column;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.function.BiPredicate;
-import java.util.function.Function;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +13,7 @@ import javax.annotation.Nullable;
  * a TinkerPop predicate and its value. A path points into a value of a user defined type.
  * PredicateToWhereRule turns it into a WhereExpression.
  */
-public class ColumnPredicateCondition<K> extends Expression<K> {
+public class ColumnPredicateCondition<K> extends LeafExpression<K> {
 
     public static final String EXPR_TYPE = "column_predicate";
 
@@ -68,37 +58,8 @@ public class ColumnPredicateCondition<K> extends Expression<K> {
     }
 
     @Override
-    public Expression<K> apply(RuleList<K> rules, ExprOptions<K> options) {
-        return this;
-    }
-
-    @Override
-    public List<Expression<K>> getChildren() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public Expression<K> map(Function<Expression<K>, Expression<K>> function, ExprFactory<K> factory) {
-        return function.apply(this);
-    }
-
-    @Override
     public String getExprType() {
         return EXPR_TYPE;
-    }
-
-    @Override
-    public Expression<K> sort(Comparator<Expression> comparator) {
-        return this;
-    }
-
-    @Override
-    public void collectK(Set<K> set, int limit) {
-    }
-
-    @Override
-    public Expression<K> replaceVars(Map<K, Expression<K>> replacements, ExprFactory<K> factory) {
-        return this;
     }
 
     @Override

@@ -1,19 +1,11 @@
 package com.datastax.bdp.graphv2.engine.element.rules;
 
-import com.bpodgursky.jbool_expressions.Expression;
-import com.bpodgursky.jbool_expressions.options.ExprOptions;
-import com.bpodgursky.jbool_expressions.rules.RuleList;
-import com.bpodgursky.jbool_expressions.util.ExprFactory;
 import com.datastax.bdp.graphv2.dsedb.query.WhereCondition;
 import com.datastax.bdp.graphv2.dsedb.schema.Column;
 
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.Set;
 import java.util.function.Function;
 
 /**
@@ -21,7 +13,7 @@ import java.util.function.Function;
  * bound expression takes its value from the query's parameters when the query runs, instead of
  * from the condition.
  */
-public class WhereExpression<K> extends Expression<K> {
+public class WhereExpression<K> extends LeafExpression<K> {
 
     public static final String EXPR_TYPE = "where";
 
@@ -54,37 +46,8 @@ public class WhereExpression<K> extends Expression<K> {
     }
 
     @Override
-    public Expression<K> apply(RuleList<K> rules, ExprOptions<K> options) {
-        return this;
-    }
-
-    @Override
-    public List<Expression<K>> getChildren() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public Expression<K> map(Function<Expression<K>, Expression<K>> function, ExprFactory<K> factory) {
-        return function.apply(this);
-    }
-
-    @Override
     public String getExprType() {
         return EXPR_TYPE;
-    }
-
-    @Override
-    public Expression<K> sort(Comparator<Expression> comparator) {
-        return this;
-    }
-
-    @Override
-    public void collectK(Set<K> set, int limit) {
-    }
-
-    @Override
-    public Expression<K> replaceVars(Map<K, Expression<K>> replacements, ExprFactory<K> factory) {
-        return this;
     }
 
     @Override
