@@ -7,6 +7,7 @@ import com.datastax.studio.ide.cql.context.BaseCqlContextCache;
 import com.datastax.studio.ide.cql.context.CqlContext;
 import com.datastax.studio.ide.cql.context.CqlContextCache;
 import com.datastax.studio.ide.cql.context.CqlContextProvider;
+import com.datastax.studio.ide.cql.ide.contentassist.CqlFollowElementComputer;
 import com.datastax.studio.ide.cql.ide.contentassist.IdeCqlProposalProvider;
 import com.datastax.studio.ide.cql.ide.highlighting.CqlSemanticHighlightingCalculator;
 import com.datastax.studio.ide.cql.ui.contentassist.antlr.lexer.UICustomCqlLexer;
@@ -39,6 +40,7 @@ import org.eclipse.xtend.lib.annotations.AccessorType;
 import org.eclipse.xtend.lib.annotations.Accessors;
 import org.eclipse.xtend.lib.annotations.FinalFieldsConstructor;
 import org.eclipse.xtext.ide.editor.contentassist.IdeContentProposalProvider;
+import org.eclipse.xtext.ide.editor.contentassist.antlr.FollowElementComputer;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.internal.Lexer;
 import org.eclipse.xtext.ide.editor.syntaxcoloring.ISemanticHighlightingCalculator;
@@ -216,6 +218,10 @@ public class CqlWebModule extends AbstractCqlWebModule {
 	
 	public Class<? extends IdeContentProposalProvider> bindIdeContentProposalProvider() {
 		return IdeCqlProposalProvider.class;
+	}
+	
+	public Class<? extends FollowElementComputer> bindFollowElementComputer() {
+		return CqlFollowElementComputer.class;
 	}
 	
 	public Class<? extends IResourceBaseProvider> bindIResourceBaseProvider() {

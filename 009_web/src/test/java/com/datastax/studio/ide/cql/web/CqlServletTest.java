@@ -13,8 +13,12 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.eclipse.jetty.servlet.ServletHolder;
@@ -102,6 +106,46 @@ class CqlServletTest {
         for (String table : new String[] { "users", "earlier_cell", "this_cell" }) {
             assertTrue(proposals.contains("\"proposal\":\"" + table + "\""), proposals);
         }
+    }
+
+    @Test
+    void proposesTheColumnsOfTheStatementsTable() throws Exception {
+        List<String> columns = List.of("id", "name");
+        for (String text : new String[] { "SELECT * FROM ks1.users WHERE ", "INSERT INTO ks1.users (", "UPDATE ks1.users SET " }) {
+            assertTrue(proposals(RESOURCE, text, null).containsAll(columns), text);
+        }
+        assertTrue(proposals(RESOURCE, "SELECT  FROM ks1.users", 7).containsAll(columns));
+        // No keyspace in the resource id: a prior USE gives it, a prior statement the table.
+        String script = "USE ks1;\nCREATE TABLE t2 (a int PRIMARY KEY, b text);\nSELECT  FROM t2";
+        assertTrue(proposals("c1,,,n3,0,cell1.cql", script, script.length() - 8).containsAll(List.of("a", "b")));
+    }
+
+    @Test
+    void proposesNoColumnsWithoutATableAndNoTypoRule() throws Exception {
+        List<String> noTable = proposals(RESOURCE, "SELECT  FROM", 7);
+        assertTrue(noTable.contains("DISTINCT") && !noTable.contains("id") && !noTable.contains("name"), noTable.toString());
+        List<String> statementStart = proposals(RESOURCE, "SELECT * FROM ks1.users;\n", null);
+        assertTrue(statementStart.contains("SELECT") && !statementStart.contains("typos"), statementStart.toString());
+    }
+
+    @Test
+    void checksTheValuesOfAJsonInsertAgainstTheColumnTypes() throws Exception {
+        String issues = post("validate", "INSERT INTO ks1.users JSON '{\"id\": \"abc\"}';\n"
+                + "INSERT INTO ks1.users JSON '{\"id\": 1, \"name\": \"ann\"}';", null);
+
+        assertTrue(issues.contains("Invalid value \\u0027abc\\u0027 for column id of type int"), issues);
+        assertEquals(1, issues.split("\"severity\"").length - 1, issues);
+    }
+
+    /** The proposed texts at the caret, or at the end. */
+    private static List<String> proposals(String resource, String text, Integer caretOffset) throws Exception {
+        String response = post(client, resource, "assist", text, caretOffset == null ? text.length() : caretOffset);
+        Matcher matcher = Pattern.compile("\"proposal\":\"([^\"]*)\"").matcher(response);
+        List<String> proposals = new ArrayList<>();
+        while (matcher.find()) {
+            proposals.add(matcher.group(1));
+        }
+        return proposals;
     }
 
     private static String post(String service, String fullText, Integer caretOffset) throws Exception {

@@ -5,7 +5,10 @@ import com.datastax.studio.ide.cql.context.CqlContextCache;
 import com.datastax.studio.ide.cql.cql.CqlStatement;
 import com.datastax.studio.ide.cql.cql.KeyspaceEntity;
 import com.datastax.studio.ide.cql.cql.Statements;
+import com.datastax.studio.ide.cql.cql.TableEntity;
 import com.datastax.studio.ide.cql.util.ModelUtil;
+import com.datastax.studio.ide.schema.Column;
+import com.datastax.studio.ide.schema.ISchemaElement;
 import com.datastax.studio.ide.schema.Keyspace;
 import com.datastax.studio.ide.schema.Schema;
 import com.datastax.studio.ide.schema.Table;
@@ -13,6 +16,7 @@ import com.datastax.studio.ide.web.resources.ResourceIdInterpreter;
 import com.google.common.base.Strings;
 import com.google.inject.Inject;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,11 +33,12 @@ import org.eclipse.xtext.ide.editor.contentassist.IIdeContentProposalAcceptor;
 import org.eclipse.xtext.ide.editor.contentassist.IdeContentProposalProvider;
 import org.eclipse.xtext.nodemodel.INode;
 import org.eclipse.xtext.nodemodel.util.NodeModelUtils;
+import org.eclipse.xtext.parser.IParser;
 
 /**
  * CQL proposals. The keywords of the grammar are terminal rules named K_<keyword>, so they are
- * proposed from the rule names; keyspace and table names come from the schema of the document's
- * context, as the statements before the cursor leave it.
+ * proposed from the rule names; keyspace, table and column names come from the schema of the
+ * document's context, as the statements before the cursor leave it.
  */
 public class IdeCqlProposalProvider extends IdeContentProposalProvider {
 
@@ -41,6 +46,9 @@ public class IdeCqlProposalProvider extends IdeContentProposalProvider {
 
     @Inject
     private CqlContextCache cqlContextCache;
+
+    @Inject
+    private IParser parser;
 
     @Override
     protected void _createProposals(RuleCall ruleCall, ContentAssistContext context, IIdeContentProposalAcceptor acceptor) {
@@ -57,10 +65,13 @@ public class IdeCqlProposalProvider extends IdeContentProposalProvider {
         }
         String ruleName = GrammarUtil.containingRule(assignment).getName();
         if ("name".equals(assignment.getFeature()) && "KeyspaceEntity".equals(ruleName)) {
-            createNameProposals(getKeyspaceNames(context), context, acceptor);
+            createNameProposals(getKeyspaces(context), context, acceptor);
         } else if ("name".equals(assignment.getFeature()) && "TableEntity".equals(ruleName)) {
-            createNameProposals(getTableNames(context), context, acceptor);
-        } else {
+            createNameProposals(getTables(context), context, acceptor);
+        } else if ("name".equals(assignment.getFeature()) && "ColumnEntity".equals(ruleName)) {
+            createNameProposals(getColumns(context), context, acceptor);
+        } else if (!"TypoStatement".equals(ruleName)) {
+            // The typo rule's feature name is no keyword to propose.
             super._createProposals(assignment, context, acceptor);
         }
     }
@@ -84,58 +95,92 @@ public class IdeCqlProposalProvider extends IdeContentProposalProvider {
         return true;
     }
 
-    private void createNameProposals(List<String> names, ContentAssistContext context, IIdeContentProposalAcceptor acceptor) {
-        for (String name : names) {
-            ContentAssistEntry entry = getProposalCreator().createProposal(ModelUtil.escapeName(name), context, it -> {
+    private void createNameProposals(List<? extends ISchemaElement> elements, ContentAssistContext context, IIdeContentProposalAcceptor acceptor) {
+        for (ISchemaElement element : elements) {
+            ContentAssistEntry entry = getProposalCreator().createProposal(ModelUtil.escapeName(element.getName()), context, it -> {
                 it.setKind(ContentAssistEntry.KIND_REFERENCE);
             });
             if (entry != null) {
-                acceptor.accept(entry, getProposalPriorities().getDefaultPriority(entry));
+                acceptor.accept(entry, EntityProposalPriorities.getPriority(element.getClass()));
             }
         }
     }
 
-    private List<String> getKeyspaceNames(ContentAssistContext context) {
-        List<String> names = new ArrayList<>();
+    private List<Keyspace> getKeyspaces(ContentAssistContext context) {
+        List<Keyspace> keyspaces = new ArrayList<>();
         Schema schema = getSchemaBeforeCursor(context);
         if (schema != null) {
             synchronized (schema.getKeyspaces()) {
-                for (Keyspace keyspace : schema.getKeyspaces()) {
-                    names.add(keyspace.getName());
-                }
+                keyspaces.addAll(schema.getKeyspaces());
             }
         }
-        return names;
+        return keyspaces;
     }
 
     /**
      * The tables of the keyspace the statement names, or else of the current keyspace: the one a
      * USE before the cursor chose, or else the one the resource id names.
      */
-    private List<String> getTableNames(ContentAssistContext context) {
-        List<String> names = new ArrayList<>();
-        Schema schema = getSchemaBeforeCursor(context);
-        if (schema != null) {
-            CqlStatement statement = ModelUtil.getCqlStatement(context.getCurrentModel());
-            KeyspaceEntity keyspaceEntity = statement == null ? null : ModelUtil.getKeyspace(statement);
-            Keyspace keyspace;
-            if (keyspaceEntity != null) {
-                keyspace = schema.getKeyspace(keyspaceEntity);
-            } else {
-                String keyspaceName = schema.getCurrentKeyspaceName();
-                if (Strings.isNullOrEmpty(keyspaceName)) {
-                    keyspaceName = ResourceIdInterpreter.getKeyspaceFromResourceUri(
-                        context.getResource().getURI().toString()).orNull();
-                }
-                keyspace = schema.getKeyspace(keyspaceName);
-            }
-            if (keyspace != null) {
-                for (Table table : keyspace.getTables()) {
-                    names.add(table.getName());
+    private List<Table> getTables(ContentAssistContext context) {
+        CqlStatement statement = ModelUtil.getCqlStatement(context.getCurrentModel());
+        Keyspace keyspace = getKeyspace(getSchemaBeforeCursor(context), statement, context);
+        return keyspace == null ? new ArrayList<>() : keyspace.getTables();
+    }
+
+    /**
+     * The columns of the table the statement names, in its keyspace as for {@link #getTables};
+     * none when it names no table.
+     */
+    private List<Column> getColumns(ContentAssistContext context) {
+        CqlStatement statement = getStatementAtCursor(context);
+        TableEntity tableEntity = statement == null ? null : ModelUtil.getTable(statement);
+        Keyspace keyspace = tableEntity == null ? null : getKeyspace(getSchemaBeforeCursor(context), statement, context);
+        Table table = keyspace == null ? null : keyspace.getTable(ModelUtil.stripName(tableEntity.getName()));
+        if (table == null) {
+            return new ArrayList<>();
+        }
+        synchronized (table.getColumns()) {
+            return new ArrayList<>(table.getColumns());
+        }
+    }
+
+    /**
+     * The statement at the cursor. One that lacks the element at the cursor, as SELECT  FROM t does,
+     * parses to nothing: it is parsed again with a name in that place.
+     */
+    private CqlStatement getStatementAtCursor(ContentAssistContext context) {
+        CqlStatement statement = ModelUtil.getCqlStatement(context.getCurrentModel());
+        if (statement != null) {
+            return statement;
+        }
+        String text = context.getRootNode().getText();
+        int offset = context.getOffset();
+        EObject root = parser.parse(new StringReader(text.substring(0, offset) + "x " + text.substring(offset))).getRootASTElement();
+        if (root instanceof Statements) {
+            for (CqlStatement parsed : ((Statements) root).getStatements()) {
+                INode node = NodeModelUtils.getNode(parsed);
+                if (node != null && node.getOffset() <= offset && offset < node.getEndOffset()) {
+                    return parsed;
                 }
             }
         }
-        return names;
+        return null;
+    }
+
+    private Keyspace getKeyspace(Schema schema, CqlStatement statement, ContentAssistContext context) {
+        if (schema == null) {
+            return null;
+        }
+        KeyspaceEntity keyspaceEntity = statement == null ? null : ModelUtil.getKeyspace(statement);
+        if (keyspaceEntity != null) {
+            return schema.getKeyspace(keyspaceEntity);
+        }
+        String keyspaceName = schema.getCurrentKeyspaceName();
+        if (Strings.isNullOrEmpty(keyspaceName)) {
+            keyspaceName = ResourceIdInterpreter.getKeyspaceFromResourceUri(
+                context.getResource().getURI().toString()).orNull();
+        }
+        return schema.getKeyspace(keyspaceName);
     }
 
     /**
