@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Starts the graph host stand-in: Apache TinkerPop's Gremlin Server in its own JVM on
-# 127.0.0.1:8182, with TinkerGraph graphs and the program's own `system` binding (001_com, installed
-# in ~/.m2 by the root build), and waits until it accepts connections. Its PID goes to
-# stubs/gremlin/target/gremlin.pid; stop.sh stops it.
+# 127.0.0.1:8182, with TinkerGraph graphs and the program's own `system`, `schema` and `graph`
+# bindings (001_com, installed in ~/.m2 by the root build), and waits until it accepts connections.
+# Its PID goes to stubs/gremlin/target/gremlin.pid; stop.sh stops it.
 set -euo pipefail
 
 here="$(cd "$(dirname "${BASH_SOURCE[0]}")" && pwd)"
