@@ -143,9 +143,14 @@ public class CQLSchemaBuilder {
         return table.getClusteringOrder().stream().map(ClusteringOrder::name).collect(Collectors.toList());
     }
 
+    /**
+     * Virtual tables (Cassandra 4 and later) have no options; they get options without values and
+     * empty maps.
+     */
     private static Table.TableOptions buildOptions(TableOptionsMetadata options) {
         if (options == null) {
-            return null;
+            return new Table.TableOptions(null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
         }
         return new Table.TableOptions(
                 options.getBloomFilterFalsePositiveChance(),
