@@ -136,14 +136,17 @@ class CqlEditorServerTest {
         assertEquals(Collections.singletonList("id is not a valid keyword"),
                 descriptions(edit("validate", "SELECT * FROM " + KS + ".items id = 1;", null)));
         assertEquals(Arrays.asList("Table nothing does not exist", "Column nope does not exist in table items",
-                "Invalid value 'abc' for column id of type int"), descriptions(edit("validate", "SELECT * FROM nothing;\n"
-                + "SELECT nope FROM items;\nINSERT INTO items (id, name, price) VALUES ('abc', 'pen', 2.5);", null)));
+                "Invalid value 'abc' for column id of type int", "Invalid value 'abc' for column id of type int"),
+                descriptions(edit("validate", "SELECT * FROM nothing;\nSELECT nope FROM items;\n"
+                + "INSERT INTO items (id, name, price) VALUES ('abc', 'pen', 2.5);\nINSERT INTO items JSON '{\"id\": \"abc\"}';", null)));
     }
 
     @Test
-    void assistProposesKeywordsKeyspacesAndTablesVirtualOnesIncluded() throws Exception {
+    void assistProposesKeywordsKeyspacesTablesAndColumnsVirtualOnesIncluded() throws Exception {
         assertFalse(call("GET", "/connections/" + connectionId + "/cql-schema", null).contains("\"options\":null"));
-        assertTrue(proposals("", 0).containsAll(Arrays.asList("SELECT", "INSERT", "USE")));
+        List<String> keywords = proposals("", 0);
+        assertTrue(keywords.containsAll(Arrays.asList("SELECT", "INSERT", "USE")) && !keywords.contains("typos"), keywords.toString());
+        assertTrue(proposals("SELECT  FROM items", 7).containsAll(Arrays.asList("id", "name", "price")));
         assertTrue(proposals("USE ", 4).containsAll(Arrays.asList(KS, "system_views", "system_virtual_schema")));
         assertEquals(Arrays.asList("items", "orders"), proposals("SELECT * FROM " + KS + ".", 15 + KS.length()));
         assertTrue(proposals("SELECT * FROM system_views.", 27).contains("clients"));
@@ -172,7 +175,7 @@ class CqlEditorServerTest {
         assertEquals("SUCCESS", status);
 
         validateReportsSyntaxErrorsUnknownNamesAndWrongValueTypes();
-        assistProposesKeywordsKeyspacesAndTablesVirtualOnesIncluded();
+        assistProposesKeywordsKeyspacesTablesAndColumnsVirtualOnesIncluded();
         highlightOccurrencesAndHoverAnswerForTheStatement();
     }
 
