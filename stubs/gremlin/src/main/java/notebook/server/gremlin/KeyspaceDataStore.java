@@ -19,7 +19,6 @@ import com.datastax.bdp.graphv2.dsedb.schema.SchemaBuilderImpl;
 import com.datastax.bdp.graphv2.engine.Engine;
 import com.datastax.bdp.util.DseUtil;
 
-
 import io.reactivex.Single;
 
 import java.net.InetAddress;
