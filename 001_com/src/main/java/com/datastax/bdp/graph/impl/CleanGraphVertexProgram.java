@@ -58,7 +58,7 @@ public class CleanGraphVertexProgram implements VertexProgram<Tuple> {
     @Override
     public void setup(Memory memory) {
         // Seeds the stats value before the first pass.
-        memory.add(STATS_PROPERTY, "Not started");
+        memory.set(STATS_PROPERTY, "Not started");
     }
 
     @Override
