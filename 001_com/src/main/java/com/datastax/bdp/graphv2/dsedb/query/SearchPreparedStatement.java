@@ -32,6 +32,7 @@ import com.google.common.base.Preconditions;
 
 import io.reactivex.Single;
 
+import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -223,18 +224,23 @@ public abstract class SearchPreparedStatement implements DsePreparedStatement {
         Distance distance = (Distance) value;
         // A Distance becomes a buffer of the given radius around its center. The WKT is written
         // inside a quoted Solr value.
-        return String.format("%s:\"IsWithin(BUFFER(%s, %f))\"",
-                keyName, distance.getCenter().asWellKnownText(), distance.getRadius());
+        return String.format("%s:\"IsWithin(BUFFER(%s, %s))\"",
+                keyName, distance.getCenter().asWellKnownText(),
+                BigDecimal.valueOf(distance.getRadius()).toPlainString());
       } else if (value instanceof Polygon) {
         Polygon polygon = (Polygon) value;
         return String.format("%s:\"IsWithin(%s)\"",
                 keyName, polygon.asWellKnownText());
+      } else if (value instanceof Geometry) {
+        Geometry geometry = (Geometry) value;
+        return String.format("%s:\"IsWithin(%s)\"",
+                keyName, geometry.asWellKnownText());
       }
       throw new AssertionError("Validation should have caught invalid value.");
 
     } else if (predicate.isCompare()) {
-        // A NULL parameter turns into the wildcard, so Eq with NULL matches any document that has
-        // the field.
+        // A NULL parameter turns into the wildcard; Eq and Neq with NULL are handled on their own
+        // below.
         String stringValue = value == Parameter.NULL ? "*" : escapeSolrCondition(toSolrString(type, value));
 
       if (predicate == Predicate.Neq) {
@@ -247,6 +253,10 @@ public abstract class SearchPreparedStatement implements DsePreparedStatement {
           return String.format("(%s:* AND -%s:%s)", keyName, keyName, stringValue);
         }
       } else if (predicate == Predicate.Eq) {
+        if (value == Parameter.NULL) {
+          // Eq NULL means the field has no value.
+          return String.format("%s%s:*", NEGATION_PREFIX, keyName);
+        }
         return String.format("%s:%s", keyName, stringValue);
       } else {
         // Exactly one bound is set; the other stays open with "*". Gte 5 gives "age:[5 TO *}", and

@@ -50,8 +50,12 @@ class SearchPreparedStatementTest {
     // A text column indexed both ways: words through its text copy field, prefixes on its own field.
     assertEquals("nick_t:al", solrQuery("nick", Predicate.Token, "al"));
     assertEquals("nick:al*", solrQuery("nick", Predicate.Prefix, "al"));
-    assertEquals("location:\\\"IsWithin(BUFFER(POINT (1.0 2.0), 3.000000))\\\"",
+    assertEquals("location:\\\"IsWithin(BUFFER(POINT (1.0 2.0), 3.0))\\\"",
         solrQuery("location", Predicate.GeoInside, new Distance(new Point(1, 2), 3)));
+    assertEquals("location:\\\"IsWithin(POINT (1.0 2.0))\\\"",
+        solrQuery("location", Predicate.GeoInside, new Point(1, 2)));
+    // Eq with no value matches the documents that lack the field.
+    assertEquals("-name:*", solrQuery("name", Predicate.Eq, null));
   }
 
   @Test
