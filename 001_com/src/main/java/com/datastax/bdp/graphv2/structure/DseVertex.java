@@ -77,8 +77,14 @@ public class DseVertex implements Vertex {
         return graphKeyspace;
     }
 
-    private <V> VertexProperty<V> newProperty(String key, V value) {
-        return new DetachedVertexProperty<>(id + ":" + key, key, value, Collections.emptyMap(), this);
+    private <V> VertexProperty<V> newProperty(String key, V value, Object... keyValues) {
+        Map<String, Object> meta = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            if (!(keyValues[i] instanceof T)) {
+                meta.put((String) keyValues[i], keyValues[i + 1]);
+            }
+        }
+        return new DetachedVertexProperty<>(id + ":" + key, key, value, meta.isEmpty() ? Collections.emptyMap() : meta, this);
     }
 
     @Override
@@ -98,7 +104,7 @@ public class DseVertex implements Vertex {
     public <V> VertexProperty<V> property(VertexProperty.Cardinality cardinality, String key, V value, Object... keyValues) {
         ElementHelper.validateProperty(key, value);
         VertexProperty<?> old = properties.get(key);
-        VertexProperty<V> property = newProperty(key, value);
+        VertexProperty<V> property = newProperty(key, value, keyValues);
         properties.put(key, property);
         events.addEvent(new Event.VertexPropertyChangedEvent(this, old == null ? VertexProperty.empty() : old, value, keyValues));
         return property;
