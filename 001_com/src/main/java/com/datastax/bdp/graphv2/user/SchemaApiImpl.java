@@ -780,7 +780,26 @@ public class SchemaApiImpl {
     boolean ifNotExistsFlag = SimpleFlag.get(ifNotExists);
     boolean mvEdgeInversionFlag = SimpleFlag.get(mvEdgeInversion);
     GraphKeyspace.EdgeLabel edgeLabel = getEdgeLabel(labelParam, endPoints);
-    return createEdgeMvIndexInternal(edgeLabel, mv.name(), ifNotExistsFlag, mvEdgeInversionFlag, mvProperties);
+    createEdgeMvIndexInternal(edgeLabel, mv.name(), ifNotExistsFlag, mvEdgeInversionFlag, mvProperties);
+    if (null == waitForIndex) {
+      return OK_WITH_STATUS_CHECK;
+    }
+    try {
+      String msg = String.format("Waiting for materialized view '%s' for %s '%s' in graph '%s' to be built",
+                                 mv.name(), labelDescription(edgeLabel), edgeLabel.pretty(), keyspace.name());
+      Awaitility.await()
+                .atMost(waitForIndex.timeoutInSeconds, TimeUnit.SECONDS)
+                .pollInterval(1, TimeUnit.SECONDS)
+                .pollDelay(0, TimeUnit.SECONDS)
+                .alias(msg)
+                .until(() -> {
+                  LOGGER.info(msg);
+                  return dataStore.isMaterializedViewBuilt(keyspace.name(), mv.name()).blockingGet();
+                });
+      return OK;
+    } catch (Exception e) {
+      return DataStoreUtil.mvIndexNotReadyMessage(keyspace.name(), mv.name());
+    }
   }
 
   /**
