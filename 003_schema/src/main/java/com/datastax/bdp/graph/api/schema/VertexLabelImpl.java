@@ -307,7 +307,7 @@ public class VertexLabelImpl {
         Preconditions.checkState(target == Target.Index, "Nothing to remove from vertex label '%s'", name);
         VertexLabel.Index index = vertexLabel.indexes().get(indexName);
         Preconditions.checkArgument(index != null, "Index '%s' does not exist on vertex label '%s'", indexName, name);
-        if (indexType == VertexLabel.IndexType.Search && !fields.isEmpty()) {
+        if (index.type() == VertexLabel.IndexType.Search && !fields.isEmpty()) {
             Set<String> keys = fields.stream().map(VertexLabel.IndexField::propertyKey).collect(Collectors.toSet());
             index.fields().removeIf(f -> keys.contains(f.propertyKey()));
             if (!index.fields().isEmpty()) {
@@ -379,7 +379,8 @@ public class VertexLabelImpl {
                 + ".ttl(" + c.ttl().getSeconds() + ").add()"));
 
         vertexLabel.partitionedEdges().forEach(p -> lines.add(prefix + ".partition()"
-                + (p.direction() == Direction.OUT ? ".outE(" : ".inE(") + SchemaImpl.quote(p.edgeLabel()) + ").add()"));
+                + (p.direction() == Direction.OUT ? ".outE(" : p.direction() == Direction.IN ? ".inE(" : ".bothE(")
+                + SchemaImpl.quote(p.edgeLabel()) + ").add()"));
 
         return String.join(SchemaImpl.NL, lines);
     }
