@@ -228,7 +228,7 @@ public class AggregateActor<E> extends AbstractEventsourcedActor{
                             applyMethod.invoke(aggregate, event);
                         }
                     } catch (Exception e) {
-                        logger.debug(logPrefix() + "Unexpected exception invoking apply", e);
+                        logger.error(logPrefix() + "Unexpected exception invoking apply for event of type: {}", event.getClass(), e);
                     }
                 })
                 .matchAny(o -> logger.warn("received unknown message {}, of type {}", o, o.getClass()))
