@@ -181,7 +181,7 @@ public class AkkaAggregates implements Aggregates {
                 // Try to create actor
                 int index = 0;
                 // At most 100 tries, 100 ms apart, about 10 seconds in total. An interrupt is
-                // logged and the retries go on.
+                // logged, the interrupt flag is restored and the retries stop.
                 while(index < 100) {
                     try {
                         ref = system.actorOf(props, id);
@@ -192,6 +192,8 @@ public class AkkaAggregates implements Aggregates {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
                             logger.trace("Unexpected Exception waiting for actor name to free up");
+                            Thread.currentThread().interrupt();
+                            break;
                         }
                         index++;
                     }
