@@ -25,6 +25,7 @@ import com.fasterxml.jackson.annotation.JsonValue;
 
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public interface Event {
@@ -95,7 +96,7 @@ public interface Event {
     public String getName() {
       // This is the JSON form. For example, NOTEBOOK_CELL_EXECUTION_STARTED becomes
       // "notebook.cell.execution.started".
-      return name().toLowerCase().replace('_', '.');
+      return name().toLowerCase(Locale.ROOT).replace('_', '.');
     }
   }
 }
