@@ -766,7 +766,9 @@ public final class DefaultSession implements Session {
 
             KeyStore ts = KeyStore.getInstance("JKS");
             // A null store password loads the truststore without an integrity check.
-            ts.load(new FileInputStream(serverConfig.getStorePath()), serverConfig.getStorePassword() == null ? null : serverConfig.getStorePassword().toCharArray());
+            try (FileInputStream tsStream = new FileInputStream(serverConfig.getStorePath())) {
+                ts.load(tsStream, serverConfig.getStorePassword() == null ? null : serverConfig.getStorePassword().toCharArray());
+            }
 
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init(ts);
@@ -777,7 +779,9 @@ public final class DefaultSession implements Session {
                 KeyStore ks = KeyStore.getInstance("JKS");
                 // The client keystore supplies the key for mutual TLS; the same password unlocks
                 // both the store and its keys.
-                ks.load(new FileInputStream(clientConfig.getStorePath()), clientConfig.getStorePassword() == null ? null : clientConfig.getStorePassword().toCharArray());
+                try (FileInputStream ksStream = new FileInputStream(clientConfig.getStorePath())) {
+                    ks.load(ksStream, clientConfig.getStorePassword() == null ? null : clientConfig.getStorePassword().toCharArray());
+                }
 
                 KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                 kmf.init(ks, clientConfig.getStorePassword() == null ? null : clientConfig.getStorePassword().toCharArray());
