@@ -451,7 +451,7 @@ public final class ClientFacade implements Client {
             return executor.schedule(() -> {
                 logger.debug("Closing client for connection {} after a period of inactivity", config.getName());
                 // Removes the map entry before closing, matching the disconnect path.
-                expiringClients.remove(config.getId());
+                expiringClients.remove(config.getId(), this);
                 closeAsync();
             }, EXPIRATION_PERIOD, TimeUnit.MILLISECONDS);
         }
