@@ -143,8 +143,10 @@ public class DefaultGremlinConnector implements GremlinConnector {
         SSLConfiguration serverConfig = maybeServerConfig.get();
 
         KeyStore ts = KeyStore.getInstance("JKS");
-        ts.load(new FileInputStream(serverConfig.getStorePath()),
-            serverConfig.getStorePassword() == null ? null : serverConfig.getStorePassword().toCharArray());
+        try (FileInputStream trustStream = new FileInputStream(serverConfig.getStorePath())) {
+            ts.load(trustStream,
+                serverConfig.getStorePassword() == null ? null : serverConfig.getStorePassword().toCharArray());
+        }
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(ts);
         SslContextBuilder builder = SslContextBuilder.forClient().sslProvider(SslProvider.JDK).trustManager(tmf);
@@ -152,8 +154,10 @@ public class DefaultGremlinConnector implements GremlinConnector {
             SSLConfiguration clientConfig = maybeClientConfig.get();
 
             KeyStore ks = KeyStore.getInstance("JKS");
-            ks.load(new FileInputStream(clientConfig.getStorePath()),
-                clientConfig.getStorePassword() == null ? null : clientConfig.getStorePassword().toCharArray());
+            try (FileInputStream keyStream = new FileInputStream(clientConfig.getStorePath())) {
+                ks.load(keyStream,
+                    clientConfig.getStorePassword() == null ? null : clientConfig.getStorePassword().toCharArray());
+            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(ks, clientConfig.getStorePassword() == null ? null : clientConfig.getStorePassword().toCharArray());
             builder.keyManager(kmf);
@@ -289,7 +293,9 @@ public class DefaultGremlinConnector implements GremlinConnector {
             pendingHeartbeat.get().cancel(true);
             pendingTermination.get().cancel(true);
 
-            listeners.clear();
+            synchronized (listeners) {
+                listeners.clear();
+            }
             // Open streams are cancelled so readers blocked on them do not wait on a closed
             // client.
             streamingResults.forEach(StreamingResultSet::cancel);
@@ -342,11 +348,9 @@ public class DefaultGremlinConnector implements GremlinConnector {
         }
 
         private void rescheduleConnectionTermination() {
-            pendingTermination.getAndUpdate(scheduledTermination -> {
-                // true interrupts a termination that is already running.
-                scheduledTermination.cancel(true);
-                return scheduleConnectionTermination();
-            });
+            ScheduledFuture scheduledTermination = pendingTermination.getAndSet(scheduleConnectionTermination());
+            // true interrupts a termination that is already running.
+            scheduledTermination.cancel(true);
         }
 
         /**
