@@ -15,7 +15,9 @@ import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
 import com.google.common.collect.Iterables;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
@@ -65,6 +67,10 @@ public class SchemaManager {
     @Inject private ClientFacade clientFacade;
     @Inject private ScheduledExecutorService scheduler;
     private ScheduledFuture scheduledBroadcast;
+    /**
+     * Connections whose CQL schema changed since the last broadcast began. Guarded by this object's lock.
+     */
+    private final Set<String> pendingCQLSchemaChanges = new HashSet<>();
     private static final long GRAPH_SCHEMA_REFRESH_TIMEOUT = 5000;
     /**
      * In seconds: 10 * 60 * 60 = 36000, which is ten hours of idle time before expiry.
@@ -264,12 +270,13 @@ public class SchemaManager {
     }
 
     /**
-     * While a broadcast is pending, later calls are dropped, including calls for other
-     * connections. Example: last sent at t=0s and a change at t=3s gives a 7s delay; a change at
+     * While a broadcast is pending, later calls only add their connection to that broadcast.
+     * Example: last sent at t=0s and a change at t=3s gives a 7s delay; a change at
      * t=15s gives 2s.
      */
     private void updateCQLSchema(String connectionId){
         synchronized(this) {
+            pendingCQLSchemaChanges.add(connectionId);
             if (scheduledBroadcast != null) {
                 return;
             }
@@ -303,17 +310,24 @@ public class SchemaManager {
                     // Set before the fetch, so a failed fetch still starts a new throttle window.
                     lastTimeSent = System.currentTimeMillis();
                     cachedCQLSchemas.cleanUp();
-                    ConnectionConfiguration configuration = connectionRepository.get(connectionId);
-                    logger.debug("Refreshing cql schema for connection {}", configuration.getName());
-                    // Blocks while holding the lock, so updateCQLSchema callers wait until the
-                    // fetch ends.
-                    Schema cqlSchema =  clientFacade.getCQLSchema(configuration).get();
-                    cachedCQLSchemas.put(connectionId, cqlSchema);
-                    logger.debug("CQL Schema for connection {} changed, notifying listeners",connectionRepository.get(connectionId).getName());
-                    eventBus.publish(new CQLSchemaChanged(connectionId, cqlSchema));
+                    for (String changedId : pendingCQLSchemaChanges) {
+                        try {
+                            ConnectionConfiguration configuration = connectionRepository.get(changedId);
+                            logger.debug("Refreshing cql schema for connection {}", configuration.getName());
+                            // Blocks while holding the lock, so updateCQLSchema callers wait until the
+                            // fetch ends.
+                            Schema cqlSchema =  clientFacade.getCQLSchema(configuration).get();
+                            cachedCQLSchemas.put(changedId, cqlSchema);
+                            logger.debug("CQL Schema for connection {} changed, notifying listeners",connectionRepository.get(changedId).getName());
+                            eventBus.publish(new CQLSchemaChanged(changedId, cqlSchema));
+                        } catch (Exception e) {
+                            logger.debug("Unexpected exception getting cql schema for connection {}: {}", changedId, e);
+                        }
+                    }
                 } catch (Exception e) {
                     logger.debug("Unexpected exception getting cql schema for connection {}: {}", connectionId, e);
                 } finally {
+                    pendingCQLSchemaChanges.clear();
                     scheduledBroadcast = null;
                 }
             }
