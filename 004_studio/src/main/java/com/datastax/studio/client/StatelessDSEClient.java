@@ -650,7 +650,10 @@ public class StatelessDSEClient implements StatelessClient {
                     // When no graph host accepts a connection, the client falls back to a plain
                     // Connected state with lookupOnEnter false. No retry happens until the next
                     // topology event.
-                    context.transition(this, new State.Connected(this.config, this.session, this.executor, this.gremlinConnector));
+                    if (context.transition(this, new State.Connected(this.config, this.session, this.executor, this.gremlinConnector))
+                        && this.gremlinConnection != null) {
+                      this.gremlinConnection.closeAsync();
+                    }
                     return;
                   }
                   newAddress = newGremlinConnection.getAddress();
