@@ -61,7 +61,7 @@ public final class StreamingResultSet implements Iterable<Result> {
             @Override
             public boolean hasNext() {
                 synchronized (buffer) {
-                    return !buffer.isEmpty() || fetch();
+                    return !cancelled.isDone() && (!buffer.isEmpty() || fetch());
                 }
             }
 
