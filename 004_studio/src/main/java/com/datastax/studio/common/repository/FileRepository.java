@@ -319,9 +319,10 @@ public abstract class FileRepository<T extends Entity> {
         if (StringUtils.isEmpty(entity.getName())) {
             throw StudioError.invalidRequest("Entity name cannot be empty");
         }
-        // Updates need an id because the id names the file.
-        if (isUpdate && entity.getId() == null) {
-            throw StudioError.invalidRequest("Cannot update without providing an entity id");
+        // Every entity needs an id because the id names the file.
+        if (entity.getId() == null) {
+            throw StudioError.invalidRequest(isUpdate ? "Cannot update without providing an entity id"
+                                                      : "Entity id cannot be null");
         }
 
         File file = getFile(dataDirectory, entity.getId());
@@ -335,23 +336,23 @@ public abstract class FileRepository<T extends Entity> {
         // On update, uniqueness is checked only when the name differs from the stored one, so
         // saving an unchanged name skips the full directory scan.
         if (isUpdate) {
-            T existing = loadEntity(entity.getId());
+            T existing = loadEntity(entity.getId(), dataDirectory);
             if (!existing.getName().equals(entity.getName())) {
                 // only need to validate unique names if the name has changed
-                validateEntityIsUnique(entity);
+                validateEntityIsUnique(entity, dataDirectory);
             }
         } else {
-            validateEntityIsUnique(entity);
+            validateEntityIsUnique(entity, dataDirectory);
         }
         // The file content is produced by serializeEntityToFile through
         // FileUtil.rewriteAtomically.
         FileUtil.rewriteAtomically(file, f -> serializeEntityToFile(entity, f));
     }
 
-    private void validateEntityIsUnique(T entity) {
-        // Reads every entity in the user directory. Names are compared exactly, and an entity is
+    private void validateEntityIsUnique(T entity, String dataDirectory) {
+        // Reads every entity in the given directory. Names are compared exactly, and an entity is
         // never in conflict with itself because the ids are compared.
-        List<T> existingEntities = loadAllFromDirectory();
+        List<T> existingEntities = loadAllFromDirectory(dataDirectory);
         existingEntities.forEach(existingNotebook -> {
             if (entity.getName().equals(existingNotebook.getName()) && !existingNotebook.getId().equals(entity.getId())) {
                 throw StudioError.conflict(existingNotebook.getName(), existingNotebook.getId());
