@@ -318,7 +318,11 @@ public class DefaultSerializerRegistry implements StudioSerializer {
         // whitespace or control characters, or the lookup misses. Input shorter than the header
         // leaves the remaining bytes zero.
         byte[] bytes = new byte[MAX_SERIALIZER_ID_BYTES];
-        inputStream.read(bytes);
+        int offset = 0;
+        int read;
+        while (offset < bytes.length && (read = inputStream.read(bytes, offset, bytes.length - offset)) != -1) {
+            offset += read;
+        }
         return new String(bytes).trim();
 
     }
