@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
@@ -238,7 +239,7 @@ public final class ConnectionConfiguration extends Entity {
         return StringUtils.equals(id, c.id)
                 && StringUtils.equals(name, c.name)
                 && port == c.port
-                && connectionHosts.equals(c.connectionHosts)
+                && Objects.equals(connectionHosts, c.connectionHosts)
                 && StringUtils.equals(username, c.username)
                 && StringUtils.equals(password, c.password)
                 && compression == c.compression
