@@ -19,6 +19,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -64,6 +65,7 @@ public class Executor {
      */
     public Future<Void> executeCell(String notebookId, NotebookCell cell, CellExecutionManager manager) {
         AtomicBoolean reported = new AtomicBoolean(false);
+        AtomicReference<Future<Void>> self = new AtomicReference<>();
         FutureTask<Void> task = new FutureTask<>(() -> {
             try {
                 Result result = run(notebookId, cell);
@@ -73,7 +75,7 @@ public class Executor {
                 }
             } catch (Throwable t) {
                 Throwable cause = unwrap(t);
-                if (reported.compareAndSet(false, true)) {
+                if (!self.get().isCancelled() && reported.compareAndSet(false, true)) {
                     logger.debug("Execution of cell {} of notebook {} failed", cell.getId(), notebookId, cause);
                     manager.setNotebookCellResult(notebookId, cell.getId(), null, NotebookCell.Status.ERROR,
                             findStudioError(cause), cause);
@@ -81,6 +83,7 @@ public class Executor {
             }
             return null;
         });
+        self.set(task);
         executorService.execute(task);
         return new Future<Void>() {
             @Override
