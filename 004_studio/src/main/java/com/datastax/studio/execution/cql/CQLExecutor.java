@@ -10,7 +10,6 @@ import com.datastax.studio.cassandra.SerializedCQLStatement;
 import com.datastax.studio.client.CQLClient;
 import com.datastax.studio.client.SchemaManager;
 import com.datastax.studio.common.errors.StudioError;
-import com.datastax.studio.execution.gremlin.GremlinExecutor;
 import com.datastax.studio.ide.cql.cql.CqlStatement;
 import com.datastax.studio.ide.cql.cql.DescribeStatement;
 import com.datastax.studio.ide.cql.cql.KeyspaceEntity;
@@ -53,7 +52,7 @@ import org.springframework.stereotype.Component;
 @Component
 @Singleton
 public class CQLExecutor {
-  private final static Logger logger = LoggerFactory.getLogger(GremlinExecutor.class);
+  private final static Logger logger = LoggerFactory.getLogger(CQLExecutor.class);
   
     /**
      * These are matched as case-sensitive prefixes of trace event descriptions. The trailing space
@@ -441,10 +440,11 @@ public class CQLExecutor {
         // Example: a start of 1000 ms gives 1,000,000 µs, and a duration of 500 µs puts the
         // completion at 1,000,500 µs.
         long requestCopmletedAt = endTime + queryTrace.getDurationMicros();
+        String coordinatorAddress = queryTrace.getCoordinator() != null ? queryTrace.getCoordinator().getHostAddress() : "";
         traceEvents.add(new CQLTraceData.CQLTraceEvent(String.format("Execute %s", ModelUtil.removeCommentsAndWhitespace(cqlStatement)),
                                           TimeUnit.MILLISECONDS.toMicros(queryTrace.getStartedAt()),
                                           "COORDINATOR",
-                                          queryTrace.getCoordinator().getHostAddress(), 0L, ""));
+                                          coordinatorAddress, 0L, ""));
         InetAddress coordinatorNode = queryTrace.getCoordinator();
         for (QueryTrace.Event traceEvent : queryTrace.getEvents()) {
             long timestampMicros = TimeUnit.MILLISECONDS.toMicros(traceEvent.getTimestamp());
@@ -469,7 +469,7 @@ public class CQLExecutor {
         traceEvents.add(new CQLTraceData.CQLTraceEvent("Request complete",
                                           requestCopmletedAt,
                                           "COORDINATOR",
-                                          queryTrace.getCoordinator().getHostAddress(),
+                                          coordinatorAddress,
                                           endTime - requestCopmletedAt,
                                           ""));
         return traceEvents;
@@ -481,7 +481,7 @@ public class CQLExecutor {
      * known coordinator activity, and BOTH otherwise. Every other source is REPLICA.
      */
     private String getSourceNodeRole(QueryTrace.Event event, InetAddress coordinatorNode) {
-        if (coordinatorNode.equals(event.getSource())) {
+        if (Objects.equals(coordinatorNode, event.getSource())) {
             if (activityIsForCoordinator(event.getDescription())) {
                 return "COORDINATOR";
             } else {
