@@ -58,8 +58,8 @@ public class StaticNotebookFileManager extends FileRepository<NotebookAggregate>
   private String markersDirectory;
 
   /**
-   * Static and never cleared. After any file fails to migrate, every later migrateStaticFiles call
-   * returns true, so the 1.0 directory is kept.
+   * Static and never cleared. Records whether any file has ever failed to migrate;
+   * migrateStaticFiles returns only the failures of its own call.
    */
   private static final AtomicBoolean migrationErrorsEncountered = new AtomicBoolean(false);
 
@@ -300,6 +300,8 @@ public class StaticNotebookFileManager extends FileRepository<NotebookAggregate>
   private boolean migrateStaticFiles(
       String markersDirectory, Collection<File> directoryFiles, String markerExtension, List<String> otherMarkers) {
 
+    AtomicBoolean callErrorsEncountered = new AtomicBoolean(false);
+
     // Marker name is "." + file name + extension. For file "abc" and ".migrated" it is
     // ".abc.migrated".
     directoryFiles.forEach(
@@ -340,12 +342,13 @@ public class StaticNotebookFileManager extends FileRepository<NotebookAggregate>
             // Any failure, including the RuntimeException from loadEntityFromFile, marks the
             // shared flag and moves on to the next file.
             migrationErrorsEncountered.set(true);
+            callErrorsEncountered.set(true);
             logger.debug(String.format("Failed to migrate file %s", staticFile), ex);
           }
         });
 
-    // This is the shared flag, so it reflects failures from earlier calls too.
-    return migrationErrorsEncountered.get();
+    // Only failures from this call are reported.
+    return callErrorsEncountered.get();
   }
 
   /** Overrides the method in base class to point to the example notebooks directory */
