@@ -117,6 +117,7 @@ class StudioServerTest {
         assertEquals(409, call("PUT", "/notebooks/" + second, "{\"name\":\"first\"}", null).statusCode());
         assertEquals("third", JSON.readTree(call("PUT", "/notebooks/" + second, "{\"name\":\"third\"}", null).body()).get("name").asText());
         assertEquals(204, call("DELETE", "/notebooks/" + second, null, null).statusCode());
+        assertEquals(404, call("GET", "/notebooks/" + second + "/createExample", null, null).statusCode());
 
         String cells = "/notebooks/" + id + "/cells";
         String cellId = JSON.readTree(call("POST", cells + "?position=0", "{\"language\":\"markdown\",\"code\":\"# notes\"}", null).body()).get("id").asText();

@@ -247,12 +247,16 @@ public class NotebookService extends AbstractService {
     @Path("/{notebookId}/createExample")
     @GET
     public Response copyAsExample(@PathParam("notebookId") String notebookId) {
-        // Any failure is logged and swallowed, so this endpoint answers 200 even when no example
-        // was created.
+        // Any failure is logged and reported to the caller, so this endpoint answers 200 only when
+        // the example was created.
         try {
             staticNotebookFileManager.createExampleNotebook(getNotebookAggregate(notebookId).getNotebookState());
         } catch (Exception ex) {
             logger.error("Unexpected exception creating new example", ex);
+            if (ex instanceof RuntimeException) {
+                throw (RuntimeException) ex;
+            }
+            return Response.serverError().build();
         }
         return Response.ok().build();
     }
