@@ -55,6 +55,7 @@ public class GraphSchemaBroadcaster {
             event -> {
                 if (event.schema == null) {
                     logger.warn("Schema stream provider got null graph schema");
+                    return;
                 }
 
                 // This topic layout must match what handleSessionSubscribed parses: prefix,
