@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -36,7 +37,7 @@ public class FileUtil {
             if(System.getProperty("user.home") != null) {
                 // Only a leading "~" is replaced, so "~/notes" becomes "<home>/notes" and "a/~"
                 // stays unchanged. Null in gives null out.
-                return path.replaceFirst("^~", System.getProperty("user.home"));
+                return path.replaceFirst("^~", Matcher.quoteReplacement(System.getProperty("user.home")));
             }
             return path;
         }
