@@ -1,6 +1,7 @@
 package com.datastax.studio.common.util;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.TimeZone;
@@ -34,6 +35,17 @@ public class StudioVersionUtil
 		if (is == null)
 		{
 			System.err.println("Unable to locate: " + LOGGING_CONFIG);
+		}
+		else
+		{
+			try
+			{
+				is.close();
+			}
+			catch (IOException e)
+			{
+				System.err.println("Unable to close: " + LOGGING_CONFIG);
+			}
 		}
 
 		try
