@@ -17,11 +17,12 @@ public final class TimeNormalizerUtil
     
     public static long toMicros(long timestamp)
     {
+        long nowMillis = Instant.now().toEpochMilli();
         if (timestamp <= 0)
         {
             return 0;
         }
-        else if (timestamp <= Instant.now().toEpochMilli())
+        else if (timestamp <= Math.sqrt((double) nowMillis * TimeUnit.MILLISECONDS.toMicros(nowMillis)))
         {
             long micros = TimeUnit.MILLISECONDS.toMicros(timestamp);
             logger.trace("Converted {} millis to {} micros", timestamp, micros);
