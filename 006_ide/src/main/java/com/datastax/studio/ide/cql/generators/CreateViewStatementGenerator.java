@@ -49,7 +49,9 @@ public class CreateViewStatementGenerator extends CreateTableStatementGenerator<
 		KeyspaceEntity keyspaceEntity = factory.createKeyspaceEntity();
 		keyspaceEntity.setName(ModelUtil.escapeName(view.getKeyspace().getName()));
 		// The view and its base table are both qualified with the view's keyspace.
-		viewStatement.setTableKeyspace(keyspaceEntity);
+		KeyspaceEntity tableKeyspaceEntity = factory.createKeyspaceEntity();
+		tableKeyspaceEntity.setName(ModelUtil.escapeName(view.getKeyspace().getName()));
+		viewStatement.setTableKeyspace(tableKeyspaceEntity);
 		viewStatement.setKeyspace(keyspaceEntity);
 
 		TableEntity tableEntity = factory.createTableEntity();

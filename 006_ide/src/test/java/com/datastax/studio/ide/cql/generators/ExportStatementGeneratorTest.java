@@ -79,6 +79,10 @@ public class ExportStatementGeneratorTest {
             assertFalse(property instanceof Property && "read_repair_chance".equals(((Property) property).getName()));
         }
 
+        CreateMaterializedViewStatement view = (CreateMaterializedViewStatement) statements.getStatements().get(3);
+        assertEquals("shop", view.getKeyspace().getName());
+        assertEquals("shop", view.getTableKeyspace().getName());
+
         CreateIndexStatement index = (CreateIndexStatement) statements.getStatements().get(4);
         assertEquals("orders_tags_keys", index.getIndex().getName());
         assertTrue(index.getIndexColumnDef().isKeys());
