@@ -554,8 +554,8 @@ public class ChangeSchema {
 		if (keyspace == null || create.getFunction() == null) {
 			return;
 		}
-		SchemaFunction function = new SchemaFunction(create.getFunction().getName(), statementIndex)
-				.functionName(create.getFunction().getName()).converter(false)
+		SchemaFunction function = new SchemaFunction(ModelUtil.stripName(create.getFunction().getName()), statementIndex)
+				.functionName(ModelUtil.stripName(create.getFunction().getName())).converter(false)
 				.returnType(CqlDataTypeFactory.fromGrammarType(create.getReturnType(), keyspace))
 				.calledOnNullInput(create.isCalledOnNullInput()).language(ModelUtil.stripName(create.getLanguage()))
 				.setBody(create.getBody());
@@ -577,8 +577,8 @@ public class ChangeSchema {
 			return;
 		}
 		CqlDataType stateType = CqlDataTypeFactory.fromGrammarType(create.getStateType(), keyspace);
-		SchemaFunction aggregate = new SchemaFunction(create.getFunction().getName(), statementIndex)
-				.functionName(create.getFunction().getName()).converter(false).aggregate(true)
+		SchemaFunction aggregate = new SchemaFunction(ModelUtil.stripName(create.getFunction().getName()), statementIndex)
+				.functionName(ModelUtil.stripName(create.getFunction().getName())).converter(false).aggregate(true)
 				.containingStatementTypeRestriction(CqlPackage.eINSTANCE.getSelectorFunction())
 				.setStateType(stateType)
 				.setStateFunctionName(ModelUtil.stripName(create.getStateFunction()))
