@@ -25,6 +25,8 @@ import com.datastax.studio.ide.schema.UserTypeField;
 import com.datastax.studio.ide.schema.options.ClassOption;
 import com.datastax.studio.ide.schema.types.CqlDataType;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.List;
 
 import org.eclipse.emf.common.util.BasicEList;
@@ -244,10 +246,11 @@ public class CqlGrammarHelper {
 			val.setUserType((UserTypeLiteral) value);
 
 		} else if (value instanceof Number) {
-			if (value instanceof Integer || value instanceof Short) {
+			if (value instanceof Integer || value instanceof Short || value instanceof Long
+					|| value instanceof Byte || value instanceof BigInteger) {
 				val.setConstant(CqlFactory.eINSTANCE.createIntegerValue());
 
-			} else if (value instanceof Float || value instanceof Double) {
+			} else if (value instanceof Float || value instanceof Double || value instanceof BigDecimal) {
 				val.setConstant(CqlFactory.eINSTANCE.createFloatValue());
 			}
 			val.getConstant().setValue(value.toString());
