@@ -66,7 +66,7 @@ public class TemplateUtil
         while (matcher.find())
         {
             String group = matcher.group();
-            final String nextSegment = splits.next();
+            final String nextSegment = splits.hasNext() ? splits.next() : "";
             sb.append(nextSegment);
             descriptionSb.append(nextSegment);
             int start = sb.length();
