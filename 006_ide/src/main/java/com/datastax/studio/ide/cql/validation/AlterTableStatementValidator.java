@@ -142,7 +142,7 @@ public class AlterTableStatementValidator extends UtilityValidator
                 CqlDataType alterCqlDataType = CqlDataTypeFactory.fromGrammarType((Type) st.getTypes().get(i), ks);
                 if (UnknownCqlDataType.INSTANCE != alterCqlDataType)
                 {
-                    Column column = table.getColumn(((ColumnEntity) st.getColumns().get(i)).getName());
+                    Column column = table.getColumn(ModelUtil.stripName(((ColumnEntity) st.getColumns().get(i)).getName()));
                     if (column != null)
                     {
                         CqlDataType currentCqlDataType = column.getType();
@@ -178,13 +178,13 @@ public class AlterTableStatementValidator extends UtilityValidator
     }
 
     /**
-     * Each listed column that appears in any view of the table gets an error on the columns
+     * For DROP, each listed column that appears in any view of the table gets an error on the columns
      * feature. If the table is unknown, the check stops at the first column.
      */
     @Check
     public void cannotDropTableColumnIfUsedInMaterializedView(AlterTableStatement st)
     {
-        if (st == null || st.getColumns() == null || st.getColumns().size() == 0)
+        if (st == null || !"drop".equalsIgnoreCase(st.getOperation()) || st.getColumns() == null || st.getColumns().size() == 0)
             return;
 
         for (int i = 0; i < st.getColumns().size(); i++)

@@ -10,6 +10,7 @@ import com.datastax.studio.ide.schema.Column;
 import com.datastax.studio.ide.schema.Keyspace;
 import com.datastax.studio.ide.schema.Schema;
 import com.datastax.studio.ide.schema.Table;
+import com.datastax.studio.ide.schema.View;
 import com.datastax.studio.ide.schema.types.NativeCqlDataType;
 import com.google.inject.Injector;
 
@@ -67,6 +68,10 @@ public class CqlValidatorTest {
         orders.addClusteringKey(new Column("day", NativeCqlDataType.INT), Table.ClusteringOrder.ASC);
         orders.addColumn(new Column("qty", NativeCqlDataType.INT));
         shop.addTable(orders);
+        View byQty = new View("by_qty");
+        byQty.setTable(orders);
+        byQty.addPartitionKey(new Column("qty", NativeCqlDataType.INT));
+        shop.addView(byQty);
         return schema;
     }
 
@@ -113,6 +118,10 @@ public class CqlValidatorTest {
         assertEquals(List.of("DUPLICATE_FIELD_NAME"), validate("CREATE TYPE shop.address (a int, a text);"));
         assertEquals(List.of("CREATE_FUNCTION_OR_REPLACE_AND_IF_NOT_EXISTS"), validate(
                 "CREATE OR REPLACE FUNCTION IF NOT EXISTS shop.f (a int) CALLED ON NULL INPUT RETURNS int LANGUAGE java AS 'return a;';"));
+        // A column that a view selects may not be dropped, but may be altered.
+        assertEquals(List.of("CANNOT_DROP_COLUMN_FROM_TABLE_IF_USED_IN_MATERIALIZED_VIEW"),
+                validate("ALTER TABLE shop.orders DROP qty;"));
+        assertEquals(List.of(), validate("ALTER TABLE shop.orders ALTER qty TYPE int;"));
     }
 
     @Test
