@@ -14,13 +14,13 @@ import org.eclipse.xtext.validation.Check;
 public class AlterTypeStatementValidator extends UtilityValidator
 {
     /**
-     * getOperation() is dereferenced directly, so it must be non-null. ADD and ALTER both reject a
+     * A missing getOperation() is skipped, as in an incomplete statement. ADD and ALTER both reject a
      * counter field type.
      */
     @Check
     public void checkCannotAddCounterType(AlterTypeStatement st)
     {
-        if (st.getOperation().equalsIgnoreCase("alter") || st.getOperation().equalsIgnoreCase("add"))
+        if ("alter".equalsIgnoreCase(st.getOperation()) || "add".equalsIgnoreCase(st.getOperation()))
         {
             Type type = st.getType();
             if (type != null && type.getNativeType() != null && type.getNativeType().equalsIgnoreCase("counter"))
