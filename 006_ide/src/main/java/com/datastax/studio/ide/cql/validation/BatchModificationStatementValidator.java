@@ -121,6 +121,7 @@ public class BatchModificationStatementValidator extends UtilityValidator {
             if (col.getType().equals(NativeCqlDataType.COUNTER)) {
                 error("Conditional updates are not supported on tables with counter columns",
                         CqlPackage.Literals.UPDATE_STATEMENT__CONDITION, "CONDITIONAL_UPDATES_ARE_NOT_SUPPORTED_ON_COUNTER_TABLES");
+                break;
             }
         }
     }
