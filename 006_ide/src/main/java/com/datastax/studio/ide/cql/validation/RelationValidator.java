@@ -70,7 +70,7 @@ public class RelationValidator extends UtilityValidator {
 
         Table table = getTableMeta(tableRef.getTable());
         Column column = getColumnMetadata(relation.getColumn(), table);
-        if (relation.getColumn() == null || !column.getType().isMap())
+        if (relation.getColumn() == null || column == null || !column.getType().isMap())
             return;
 
         MapCqlDataType columnType = (MapCqlDataType) getColumnTypeToValidate(relation, column);
@@ -123,6 +123,7 @@ public class RelationValidator extends UtilityValidator {
         Column column = getColumnMetadata(relation.getColumn(), table);
         
         // validate column type - it has to be a non frozen map
+        if (column == null) return;
         if (!column.getType().isMap() || column.getType().isFrozen()) {
             error("Query by key-value pair is only applicable for non-frozen map types", CqlPackage.eINSTANCE.getRelation_Columns(), "QUERY_BY_KEY_VALUE_PAIR_IS_ONLY_APPLICABLE_FOR_NON_FROZEN_MAP_TYPES");
         }
@@ -195,6 +196,7 @@ public class RelationValidator extends UtilityValidator {
         List<CqlDataType> innerTypes = new LinkedList<CqlDataType>();
         for (ColumnEntity columnEntity : relation.getColumns()) {
             Column column = getColumnMetadata(columnEntity, cfMeta);
+            if (column == null) return;
             innerTypes.add(column.getType());
         }
 
@@ -231,6 +233,7 @@ public class RelationValidator extends UtilityValidator {
         if (!relation.isToken() || relation.getColumns() == null) return;
 
         Table cfMeta = contextProvider.get(relation).getTableMeta(relation);
+        if (cfMeta == null) return;
 
         List<Column> partitionKeys = cfMeta.getPartitionKeys();
         boolean notMatch = false;
