@@ -71,6 +71,7 @@ public class SyntaxErrorMessageProviderCustom extends SyntaxErrorMessageProvider
                 return new SyntaxErrorMessage("Expecting an identifier", "MISSING_IDENT");
             default:
                 int expectingTokenId = mte.expecting;
+                if (-1 == expectingTokenId) break;
                 String expectingTokenName = InternalCqlParser.tokenNames[expectingTokenId];
                 // Only expected keywords get a custom message; other expected tokens fall through
                 // to the default.
