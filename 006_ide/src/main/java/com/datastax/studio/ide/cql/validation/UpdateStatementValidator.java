@@ -190,9 +190,9 @@ public class UpdateStatementValidator extends UtilityValidator {
             // integer literals never reach the BigInteger constructor.
             if (NativeCqlDataType.INT.validate(getConstant(colop.getTerm()))) {
                 BigInteger increment = new BigInteger(getConstant(colop.getTerm()));
-                // The bound is inclusive: 9223372036854775806 passes, while 9223372036854775807
-                // and anything larger are rejected.
-                if (increment.compareTo(longMaxValue) >= 0) {
+                // The bound is inclusive: 9223372036854775807 passes, while anything larger is
+                // rejected.
+                if (increment.compareTo(longMaxValue) > 0) {
                     error(String.format(
                             "The negation of %s overflows supported counter precision (signed 8 bytes integer)",
                             increment.toString()), CqlPackage.eINSTANCE.getColumnOperation_Term(),
