@@ -7,6 +7,8 @@ import com.datastax.studio.ide.cql.cql.UsingClauseOption;
 import com.datastax.studio.ide.cql.util.ModelUtil;
 import com.datastax.studio.ide.schema.types.NativeCqlDataType;
 
+import java.math.BigInteger;
+
 import org.eclipse.xtext.validation.Check;
 
 /**
@@ -34,9 +36,14 @@ public class UsingClauseValidator extends UtilityValidator {
     if (usingClauseOption.isTtlOption() && usingClauseOption.getTtl() != null) {
       // Negative values parse and stay below the maximum, so they pass here and are reported only
       // by negativeTTL.
-      Integer TTL = Integer.parseInt(usingClauseOption.getTtl());
+      BigInteger TTL;
+      try {
+        TTL = new BigInteger(usingClauseOption.getTtl());
+      } catch (NumberFormatException e) {
+        return;
+      }
       int maximum = 630720000;
-      if (TTL > maximum) {
+      if (TTL.compareTo(BigInteger.valueOf(maximum)) > 0) {
         String _format = String.format("TTL is too large, allowed maximum is %d", maximum);
         error(_format,
             CqlPackage.eINSTANCE.getUsingClauseOption_Ttl(),
