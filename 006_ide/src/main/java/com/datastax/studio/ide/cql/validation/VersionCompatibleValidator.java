@@ -80,7 +80,7 @@ public class VersionCompatibleValidator extends UtilityValidator {
   public void checkGroupByAtLeastVersion3_10_0(SelectStatement selectStatement) {
     if (selectStatement.isGroupBy()) {
       assertDseVersionMinimumRequirement("GROUP BY", CqlConstants.DSE_5_1_0,
-          CqlPackage.eINSTANCE.getSelectStatement_PerPartitionLimit());
+          CqlPackage.eINSTANCE.getSelectStatement_GroupBy());
     }
   }
 
