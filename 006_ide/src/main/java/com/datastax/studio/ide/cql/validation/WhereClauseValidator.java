@@ -298,7 +298,7 @@ public class WhereClauseValidator extends UtilityValidator {
         }
         EList<Relation> relations = selectStatement.getWhereClause().getRelations();
         for (Relation relation : relations) {
-            if (relation.getColumn() != null && tableMeta.isPartitionKeyContain(relation.getColumn().getName())) {
+            if (relation.getColumn() != null && tableMeta.isPartitionKeyContain(ModelUtil.stripName(relation.getColumn().getName()))) {
                 return false;
             }
         }
@@ -569,7 +569,10 @@ public class WhereClauseValidator extends UtilityValidator {
         Set<String> primaryKeys = new HashSet<>(tableMeta.getPrimaryKeyNames());
         for (int idx = 0; idx < whereClause.getRelations().size(); idx++) {
             Relation relation = whereClause.getRelations().get(idx);
-            String columnName = relation.getColumn().getName();
+            if (relation.getColumn() == null) {
+                continue;
+            }
+            String columnName = ModelUtil.stripName(relation.getColumn().getName());
             if (!primaryKeys.contains(columnName) && !relation.isIsNotNull()) {
                 error("Non-primary key columns cannot be restricted in the SELECT statement used for materialized view creation",
                         CqlPackage.eINSTANCE.getWhereClause_Relations(),
