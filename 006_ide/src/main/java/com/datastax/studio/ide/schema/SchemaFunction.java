@@ -189,6 +189,7 @@ public class SchemaFunction extends AbstractKeyspaceSchemaElement {
 	        .setFinalFunctionName(finalFunctionName)
 	        .setStateFunctionName(stateFunctionName)
 	        .setStateType(stateType)
+	        .setInitialValue(initValue)
 	        .converter(isConverter)
 	        .containingStatementTypeRestriction(containingStatementType);
 	    	// Parameters are copied after the new function exists, so each copied parameter is
