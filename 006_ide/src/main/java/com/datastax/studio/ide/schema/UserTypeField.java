@@ -39,10 +39,10 @@ public class UserTypeField extends AbstractSchemaElement implements KeyspaceProv
         // A null parent gives a null keyspace to the copied data type.
         final Keyspace parentKeyspace =
             (parentUserType == null) ? null : parentUserType.getKeyspace();
-        // The copy's original name is reset to its current name, because this constructor passes
-        // the name twice.
+        // This constructor passes the name twice, so the original name is copied separately.
         UserTypeField newField =
             new UserTypeField(name, statementIndex, type.deepCopy(parentKeyspace));
+        newField.setOriginalName(originalName);
         newField.setUserType(parentUserType);
         return newField;
     }
