@@ -19,7 +19,9 @@ public final class BigIntCqlDataType extends AbstractIntegerCqlDataType
 				Long.parseLong(value);
 				return true;
 			} catch (NumberFormatException e) {
-				return false;
+				// Only a plain integer literal can be out of range; any other value accepted
+				// above (such as the null literal) stays valid.
+				return !value.trim().matches("[-+]?\\d+");
 			}
 		}
 		return false;
