@@ -31,7 +31,7 @@ public class WorkloadAwareStatement extends StatementWrapper {
                     }
                 });
 
-        return workloadAwareStatements;
+        return Lists.newArrayList(workloadAwareStatements);
     }
 
     public static WorkloadAwareStatement createFrom(String query, ConsistencyLevel cl) {
