@@ -3,6 +3,7 @@ package com.datastax.studio.ide.cql.connections.util;
 import com.datastax.studio.ide.cql.connections.models.Connection;
 import com.datastax.studio.ide.cql.connections.models.ConnectionList;
 
+import java.math.BigInteger;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -41,18 +42,19 @@ public class ConnectionNameUtils {
         if (!nameExists(name)) {
             return name;
         }
-        int counter = 1;
+        BigInteger counter = BigInteger.ONE;
         Matcher matcher = NAME_PATTERN.matcher(name);
         // Without trailing digits the full name is kept and numbering starts at 1: "my.node"
         // becomes "my.node1".
         if (matcher.matches()) {
             name = name.substring(0, matcher.start(1));
-            // "node 1" becomes prefix "node " and counter 2; trailing digits beyond int range make
-            // parseInt throw.
-            counter = Integer.parseInt(matcher.group(1)) + 1;
+            // "node 1" becomes prefix "node " and counter 2; trailing digits of any length are
+            // accepted.
+            counter = new BigInteger(matcher.group(1)).add(BigInteger.ONE);
         }
         while (true) {
-            String candidate = name + counter++;
+            String candidate = name + counter;
+            counter = counter.add(BigInteger.ONE);
             if (!nameExists(candidate)) {
                 return candidate;
             }
