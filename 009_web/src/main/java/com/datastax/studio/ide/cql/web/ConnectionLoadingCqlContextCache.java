@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.eclipse.emf.ecore.EObject;
@@ -61,6 +62,9 @@ public class ConnectionLoadingCqlContextCache extends ResourceSetBasedCqlContext
      * Executor to schedule monitoring of connection configurations.
      */
     private ScheduledExecutorService connectionUpdatesMonitor = Executors.newScheduledThreadPool(1);
+
+    /** Currently scheduled monitoring task, replaced when the monitor frequency changes. */
+    private ScheduledFuture<?> connectionMonitorTask;
 
     /**
      * Get all loaded connections.
@@ -125,8 +129,10 @@ public class ConnectionLoadingCqlContextCache extends ResourceSetBasedCqlContext
         String resourceURI = eObject.eResource().getURI().toString();
         // Retrieve connection if resource URI has connection query parameter.
         Optional<String> connectionId = ResourceIdInterpreter.getConnectionIdFromResourceUri(resourceURI);
-        // Relies on the resource URI carrying a connection id. The Optional is unwrapped before
-        // isPresent is checked.
+        // Without a connection id there is no connection to associate.
+        if (!connectionId.isPresent()) {
+            return;
+        }
         Connection connection = connectionCache.getIfPresent(connectionId.get());
         if (connection == null && connectionId.isPresent())
         {
@@ -214,7 +220,7 @@ public class ConnectionLoadingCqlContextCache extends ResourceSetBasedCqlContext
      */
     private void startConnectionChangesMonitor() {
         // One thread, so runs never overlap. A run that starts late delays the ones after it.
-        connectionUpdatesMonitor.scheduleAtFixedRate(new Runnable() {
+        connectionMonitorTask = connectionUpdatesMonitor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
                 // An uncaught exception would cancel all later runs of a fixed-rate task, so
@@ -242,7 +248,7 @@ public class ConnectionLoadingCqlContextCache extends ResourceSetBasedCqlContext
                 "api/v1/connections/" + connectionPath, Collections.emptyMap());
             // Relies on Connection equality to detect a config change. Invalidating fires the
             // removal listener, which closes the old connection; the next get loads it again.
-            if (!cachedConfiguration.equals(currentConfiguration)) {
+            if (cachedConfiguration != null && !cachedConfiguration.equals(currentConfiguration)) {
                 // Invalidate this connection, cache is updated.
                 connectionCache.invalidate(connectionPath);
             }
@@ -324,6 +330,10 @@ public class ConnectionLoadingCqlContextCache extends ResourceSetBasedCqlContext
     public void setConnectionMonitorFrequency(
         @ConnectionConfigurationMonitorFrequencyInSeconds Integer connectionMonitorFrequency) {
         this.connectionMonitorFrequency = connectionMonitorFrequency;
+        if (connectionMonitorTask != null) {
+            connectionMonitorTask.cancel(false);
+            startConnectionChangesMonitor();
+        }
     }
 
     public Integer getConnectionMonitorFrequency() {
