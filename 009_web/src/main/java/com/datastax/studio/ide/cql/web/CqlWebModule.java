@@ -39,6 +39,7 @@ import java.util.concurrent.ExecutorService;
 import org.eclipse.xtend.lib.annotations.AccessorType;
 import org.eclipse.xtend.lib.annotations.Accessors;
 import org.eclipse.xtend.lib.annotations.FinalFieldsConstructor;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.IdeContentProposalProvider;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.FollowElementComputer;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
@@ -268,7 +269,7 @@ public class CqlWebModule extends AbstractCqlWebModule {
 	public void configureContentAssistLexer(final Binder binder) {
 		// The name must match the key Xtext content assist uses to look up its lexer, or the
 		// default lexer is injected instead.
-		binder.bind(Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST"))
+		binder.bind(Lexer.class).annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST))
 		.to(UICustomCqlLexer.class);
 	}
 	
