@@ -636,8 +636,17 @@ public class CqlSchemaResourceMapper implements ResourceMapper<Schema> {
       com.datastax.studio.ide.schema.Keyspace _keyspace) {
 
     // The driver name is upper-cased to match a DataType.Name constant, for example "list" becomes
-    // LIST. Names with no case below fall through to the native lookup.
-    switch (namesToDataTypes.get(cqlDataType.getName().toUpperCase())) {
+    // LIST. Names with no case below, or matching no constant, go to the native lookup.
+    DataType.Name driverTypeName = namesToDataTypes.get(cqlDataType.getName().toUpperCase());
+    if (driverTypeName == null) {
+      NativeCqlDataType nativeType = NativeCqlDataType
+          .getByCanonicalString(cqlDataType.getName().toString());
+      if (nativeType == null) {
+        return UnknownCqlDataType.INSTANCE;
+      }
+      return nativeType;
+    }
+    switch (driverTypeName) {
       case TUPLE: {
         List<CQLDataType> driverTupleDataTypes = cqlDataType.getTupleTypeComponentTypes();
         List<CqlDataType> cqlTupleTypes = new ArrayList<>();
