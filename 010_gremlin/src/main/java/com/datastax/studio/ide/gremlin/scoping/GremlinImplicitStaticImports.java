@@ -61,13 +61,13 @@ public class GremlinImplicitStaticImports extends ImplicitlyImportedFeatures {
    * Null until the first getStaticImportClasses call. After that, the same list is returned every
    * time.
    */
-  private List<Class<?>> staticImportClasses;
+  private volatile List<Class<?>> staticImportClasses;
 
   /**
    * Null until the first getExtensionClasses call. After that, the same list is returned every
    * time.
    */
-  private List<Class<?>> extensionClasses;
+  private volatile List<Class<?>> extensionClasses;
 
   /**
    * Returns the list of extension classes that should be used to contribute extension methods.
