@@ -103,7 +103,7 @@ public class GremlinImportSectionScopeProvider extends XImportSectionNamespaceSc
    * Null until the first getImplicitImports call. After that, this one list is shared by every
    * later call.
    */
-  private List<ImportNormalizer> cachedImplicitImports;
+  private volatile List<ImportNormalizer> cachedImplicitImports;
 
   @SuppressWarnings("all")
   public static List<QualifiedName> getTypeProposalPackages() {
