@@ -98,7 +98,7 @@ public class GremlinIdeContentProposalPriorities extends XbaseIdeContentProposal
         // crossRefPriority + 60 (1060).
         boolean _contains = description.contains("org.eclipse.xtext.xbase.lib");
         if (_contains) {
-          return this.adjustPriority(entry, Integer.MIN_VALUE);
+          return this.adjustPriority(entry, ((Integer.MIN_VALUE + 30) + 20));
         }
         boolean _contains_1 = description.contains("GroovyMethods");
         if (_contains_1) {
@@ -213,7 +213,9 @@ public class GremlinIdeContentProposalPriorities extends XbaseIdeContentProposal
       }
     }
     if (!_matched_1) {
-      _matched_1=true;
+      if (eObject instanceof JvmFormalParameter) {
+        _matched_1=true;
+      }
       if (!_matched_1) {
         if (eObject instanceof XVariableDeclaration) {
           _matched_1=true;
