@@ -302,7 +302,7 @@ public class GraphSchemaProposalProvider {
       _or_1 = _isEmpty_1;
     }
     if (_or_1) {
-      GraphSchemaProposalProvider.logger.warn("Graph name not found in resource: {}", graphName);
+      GraphSchemaProposalProvider.logger.warn("Graph name not found in resource: {}", resourceId);
       return;
     }
     Object _get_2 = proposalTypeMarkerSignature.get(argumentPosition);
