@@ -135,9 +135,9 @@ public class GraphResourceMapper implements ResourceMapper<Graph> {
                 // pairs.
                 keyValues.add(T.label);
                 keyValues.add(label);
-                // A vertex with no "properties" entry is not added at all, so edges naming its
-                // label are skipped as well.
+                // A vertex with no "properties" entry is added with its label only.
                 if (vertex.get("properties") == null) {
+                    graph.addVertex(keyValues.toArray(new Object[0]));
                     continue;
                 }
                 @SuppressWarnings("unchecked")
