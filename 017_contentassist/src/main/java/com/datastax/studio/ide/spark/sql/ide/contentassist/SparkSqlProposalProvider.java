@@ -193,6 +193,7 @@ public class SparkSqlProposalProvider extends IdeContentProposalProvider {
 		CqlContext cqlContext = contextProvider.get(model);
 		if ( cqlContext != null) {
 			Schema schema = cqlContext.getSchemaToCheck();
+			if ( schema == null ) return;
 
 			// An explicit database qualifier on an enclosing RulesWithDatabaseRef takes precedence
 			// over every other way of choosing the tables to offer.
@@ -313,7 +314,7 @@ public class SparkSqlProposalProvider extends IdeContentProposalProvider {
 				if ( maybeKeyspace.isPresent()) {
 
 					String keyspaceName = maybeKeyspace.get();
-					Keyspace keyspace = schema.getKeyspace(keyspaceName);
+					Keyspace keyspace = schema == null ? null : schema.getKeyspace(keyspaceName);
 					// An unknown keyspace, or one that is a SQL database, yields no table
 					// proposals.
 					if ( keyspace != null && ! keyspace.isSqlDatabase()) {
