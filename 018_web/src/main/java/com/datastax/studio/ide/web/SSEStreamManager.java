@@ -134,10 +134,15 @@ public class SSEStreamManager<T> extends HttpResourceLoader<T> {
 			EventSource eventSource = createEventSource(cacheKey, entityKey, entityLoadedListener, additionalQueryParams);
 
 			// cache the retrieved entity / async updater pair
-			streamEntityCache.put(cacheKey, Pair.of(entity, eventSource));
+			Pair<T, EventSource> existingPair = streamEntityCache.asMap().putIfAbsent(cacheKey, Pair.of(entity, eventSource));
 
-			// start listening for updates of the cached entity
-			eventSource.open();
+			if (existingPair == null) {
+				// start listening for updates of the cached entity
+				eventSource.open();
+			} else {
+				// another load already cached a stream for this key
+				eventSource.close();
+			}
 		}
 
 		// notify the listener of the loaded entity
@@ -164,7 +169,14 @@ public class SSEStreamManager<T> extends HttpResourceLoader<T> {
 			target = target.queryParam(key, additionalQueryParams.get(key));
 		}
 
-		EventSource eventSource = EventSource.target(target).build();
+		EventSource eventSource = new EventSource(target, false) {
+			@Override
+			public boolean close(final long timeout, final TimeUnit unit) {
+				final boolean closed = super.close(timeout, unit);
+				client.close();
+				return closed;
+			}
+		};
 
 		EventListener listener = new EventListener() {
 
