@@ -18,7 +18,9 @@ public class IntCqlDataType extends AbstractIntegerCqlDataType {
         Integer.parseInt(value);
         return true;
       } catch (NumberFormatException e) {
-        return false;
+        // Only a plain integer literal can be out of range; any other value accepted above (such
+        // as the null literal) stays valid.
+        return !value.trim().matches("[-+]?\\d+");
       }
     }
     return false;
