@@ -439,7 +439,7 @@ public class CQLExecutor {
         long endTime = TimeUnit.MILLISECONDS.toMicros(queryTrace.getStartedAt());
         // Example: a start of 1000 ms gives 1,000,000 µs, and a duration of 500 µs puts the
         // completion at 1,000,500 µs.
-        long requestCopmletedAt = endTime + queryTrace.getDurationMicros();
+        long requestCompletedAt = endTime + queryTrace.getDurationMicros();
         String coordinatorAddress = queryTrace.getCoordinator() != null ? queryTrace.getCoordinator().getHostAddress() : "";
         traceEvents.add(new CQLTraceData.CQLTraceEvent(String.format("Execute %s", ModelUtil.removeCommentsAndWhitespace(cqlStatement)),
                                           TimeUnit.MILLISECONDS.toMicros(queryTrace.getStartedAt()),
@@ -467,10 +467,10 @@ public class CQLExecutor {
         // Its elapsed value is the gap from the reported completion to the latest event end. In
         // the example that is 1,000,800 - 1,000,500 = 300.
         traceEvents.add(new CQLTraceData.CQLTraceEvent("Request complete",
-                                          requestCopmletedAt,
+                                          requestCompletedAt,
                                           "COORDINATOR",
                                           coordinatorAddress,
-                                          endTime - requestCopmletedAt,
+                                          endTime - requestCompletedAt,
                                           ""));
         return traceEvents;
     }
