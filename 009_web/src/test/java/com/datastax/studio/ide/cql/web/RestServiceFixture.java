@@ -96,6 +96,9 @@ public class RestServiceFixture {
                 resp.setContentType("application/json");
                 resp.getWriter().write("{\"name\": \"local\", \"connectionHosts\": [\"127.0.0.1\"], \"port\": 19042,"
                         + " \"compression\": \"LZ4\", \"username\": \"reader\", \"password\": \"secret\"}");
+            } else if (path.equals("/connections/c2")) {
+                resp.setContentType("application/json");
+                resp.getWriter().write("{\"name\": \"plain\", \"connectionHosts\": [\"127.0.0.1\"], \"port\": 19043}");
             } else if (path.equals("/connections/c1/cql-schema")) {
                 resp.setContentType("application/json");
                 resp.getWriter().write(SCHEMA_JSON);

@@ -45,9 +45,10 @@ public class ConnectionMapper implements ResourceMapper<Connection> {
 			if (connection.getLogin() != null)
 				connection.setRequiresCredentials(true);
 			
-			// A missing compression value, or one that is not an exact enum constant name, throws
-			// here.
-			connection.setCompression(Compression.valueOf((String) jsonMap.get("compression")));
+			// A missing compression value keeps the connection's default. One that is not an exact
+			// enum constant name throws here.
+			if (jsonMap.get("compression") != null)
+				connection.setCompression(Compression.valueOf((String) jsonMap.get("compression")));
 			// The cast fails unless port is a JSON integer.
 			connection.setPort((Integer) jsonMap.get("port"));
 			connection.setName((String) jsonMap.get("name"));

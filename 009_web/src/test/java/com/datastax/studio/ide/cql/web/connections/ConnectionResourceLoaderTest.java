@@ -47,6 +47,15 @@ class ConnectionResourceLoaderTest {
     }
 
     @Test
+    void aConnectionWithoutCompressionKeepsItsOtherSettings() {
+        Connection connection = loader.getResource("api/v1/connections/c2", Collections.emptyMap());
+
+        assertEquals("plain", connection.getName());
+        assertEquals(19043, connection.getPort());
+        assertEquals(Compression.SNAPPY, connection.getCompression());
+    }
+
+    @Test
     void unknownConnectionLoadsNothing() {
         assertNull(loader.getResource("api/v1/connections/none", Collections.emptyMap()));
     }
