@@ -187,6 +187,15 @@ class GremlinExecutorTest {
     }
 
     @Test
+    void indexForAddsTheMissingColumnToAnExistingSearchIndex() throws Exception {
+        run("schema.vertexLabel('tool').partitionBy('id', Int).property('name', Text).property('size', Int).create()");
+        run("schema.vertexLabel('tool').searchIndex().by('name').create()");
+        run("schema.indexFor(g.V().hasLabel('tool').has('size', gt(3))).apply()");
+        String described = run("schema.vertexLabel('tool').describe()").getValues().get(0).toString();
+        assertTrue(described.contains(".by('size')"), described);
+    }
+
+    @Test
     void vertexAndEdgeResultsComeWithTheirSubgraph() throws Exception {
         run("g.addV('person').property('id', 1).as('a').addV('software').property('id', 2).addE('created').from('a')");
         Result vertices = run("g.V()");

@@ -19,6 +19,8 @@ import com.datastax.bdp.graphv2.dsedb.schema.Table;
 import com.datastax.bdp.graphv2.engine.GraphKeyspace;
 import com.datastax.bdp.graphv2.engine.element.rules.PredicateToWhereRule;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -362,6 +364,15 @@ public class IndexAnalyzer {
                                                      .single();
     }
     SearchMutation search = (SearchMutation) mutation;
+    List<Column> missing = search.columns().stream()
+        .filter(c -> table.searchIndex().isPresent() && !table.searchIndex().get().indexedColumnNames().contains(c.name()))
+        .collect(Collectors.toList());
+    if (!missing.isEmpty()) {
+      // The table's search index lacks these columns: each is added to it, one field per statement.
+      return (dataStore, cl, parameters) -> Observable.fromIterable(missing)
+          .concatMapSingle(c -> dataStore.query().alter().searchIndex().on(keyspace, table).addColumn(c).single())
+          .lastOrError();
+    }
     return (dataStore, cl, parameters) -> dataStore.query()
                                                    .create()
                                                    .searchIndex()
