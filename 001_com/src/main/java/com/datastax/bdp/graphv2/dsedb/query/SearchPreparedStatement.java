@@ -328,11 +328,10 @@ public abstract class SearchPreparedStatement implements DsePreparedStatement {
     } else if (predicate.isContains()) {
         Collection<?> points = (Collection) value;
 
-        // An empty collection puts no constraint on the value, and this holds for Without as well
-        // as In.
+        // An empty collection matches no value for In, and any value of the field for Without.
         if (points.isEmpty()) {
-            // An empty collection matches any value of the field
-            return String.format("%s:*", keyName);
+            return predicate == Predicate.In ? String.format("(%s:* AND -%s:*)", keyName, keyName)
+                : String.format("%s:*", keyName);
         }
 
           if (predicate == Predicate.Without) {

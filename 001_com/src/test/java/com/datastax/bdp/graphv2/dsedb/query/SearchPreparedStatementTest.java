@@ -11,6 +11,7 @@ import com.datastax.driver.dse.geometry.Distance;
 import com.datastax.driver.dse.geometry.Point;
 import com.datastax.dse.graph.internal.EditDistance;
 
+import java.util.Collections;
 import java.util.Optional;
 
 import org.junit.jupiter.api.Test;
@@ -56,6 +57,8 @@ class SearchPreparedStatementTest {
         solrQuery("location", Predicate.GeoInside, new Point(1, 2)));
     // Eq with no value matches the documents that lack the field.
     assertEquals("-name:*", solrQuery("name", Predicate.Eq, null));
+    // Membership in no values matches no document.
+    assertEquals("(name:* AND -name:*)", solrQuery("name", Predicate.In, Collections.emptyList()));
   }
 
   @Test
