@@ -98,6 +98,10 @@ class AggregatesReplayTest {
             StudioError duplicate = assertThrows(StudioError.class, () -> list.createNotebook("req-3",
                     NotebookAggregate.builder().id("nb-2").name("First").connectionId("conn-1").build()));
             assertEquals(409, duplicate.getStatus());
+            // So is a notebook with no name.
+            StudioError nameless = assertThrows(StudioError.class, () -> list.createNotebook("req-4",
+                    NotebookAggregate.builder().id("nb-3").connectionId("conn-1").build()));
+            assertEquals(400, nameless.getStatus());
         } finally {
             stop(context);
         }

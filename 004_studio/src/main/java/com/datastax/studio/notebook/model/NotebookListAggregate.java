@@ -113,9 +113,9 @@ public class NotebookListAggregate implements NotebookList, StatefulAggregate {
     // time when the event is applied.
     nbAggregate =
         NotebookAggregate.builder(nbAggregate).createdTime(Instant.now()).build();
+    validateNotebookHasMinimumRequirements(nbAggregate);
     // A null notebook id exempts nothing, so any stored notebook with the same name is a conflict.
     validateNotebookName(nbAggregate.getName(), null);
-    validateNotebookHasMinimumRequirements(nbAggregate);
     eventBus.publish(new NotebookCreated(requestId, nbAggregate));
   }
 
