@@ -127,6 +127,13 @@ public class GremlinServletTest {
     }
 
     @Test
+    public void namesTheParametersThatAnExtensionCallShows() throws IOException {
+        // The receiver is the first parameter of IterableExtensions.filter(unfiltered, predicate).
+        List<String> proposals = assist("c1,g1,ks1,nb1,3,nb1/cell-d.gremlin", "g.V().toList().");
+        assertTrue(proposals.contains("filter((T)=>Boolean predicate)"), proposals.toString());
+    }
+
+    @Test
     public void proposesVertexLabelsOfTheGraphSchema() throws IOException {
         List<String> proposals = assist("c1,g1,ks1,nb1,1,nb1/cell-b.gremlin", "g.V().hasLabel(");
         assertTrue(proposals.contains("'person'"), proposals.toString());

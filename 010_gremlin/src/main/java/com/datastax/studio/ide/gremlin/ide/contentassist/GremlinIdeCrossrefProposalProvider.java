@@ -1,6 +1,7 @@
 package com.datastax.studio.ide.gremlin.ide.contentassist;
 
 import com.google.common.base.Objects;
+import com.google.common.cache.CacheBuilder;
 import com.google.inject.Inject;
 
 import java.lang.reflect.Method;
@@ -49,11 +50,11 @@ public class GremlinIdeCrossrefProposalProvider extends XbaseIdeCrossrefProposal
     private final static Logger logger = LoggerFactory.getLogger(GremlinIdeCrossrefProposalProvider.class);
 
     /**
-     * Shared by all instances and never cleared. The key is the executable alone, so the
-     * insignificant parameter count and the converter used on the first build decide the cached
-     * text for every later call.
+     * Shared by all instances. An entry goes once its executable is no longer referenced; under it,
+     * the text is kept per insignificant parameter count and label so far, while the converter used
+     * on the first build decides the cached text for every later call.
      */
-    private static Map<JvmExecutable, SortedMap<Integer, TextRegion>> parametersEditRegionsCache = new ConcurrentHashMap<JvmExecutable, SortedMap<Integer, TextRegion>>();
+    private static Map<JvmExecutable, Map<String, SortedMap<Integer, TextRegion>>> parametersEditRegionsCache = CacheBuilder.newBuilder().weakKeys().<JvmExecutable, Map<String, SortedMap<Integer, TextRegion>>>build().asMap();
 
     @Override
     public void addNameAndDescription(
@@ -169,7 +170,8 @@ public class GremlinIdeCrossrefProposalProvider extends XbaseIdeCrossrefProposal
     
     /**
      * Appends the parameter list of the executable to the given builder. The parameter
-     * text and the edit region of each parameter are cached per executable. If an entry
+     * text and the edit region of each parameter are cached per executable, insignificant
+     * parameter count and label so far. If an entry
      * is given and the executable is an operation, the entry gets the edit positions,
      * the proposal and the escape position.
      */
@@ -183,8 +185,9 @@ public class GremlinIdeCrossrefProposalProvider extends XbaseIdeCrossrefProposal
                 Math.min(insignificantParameters, _parameters.size()),
                 _parameters.size());
 
-        String answer = parametersAnswerCache.get(executable);
-        SortedMap<Integer, TextRegion> editRegionsAnswer = parametersEditRegionsCache.get(executable);
+        String cacheKey = insignificantParameters + ":" + name;
+        String answer = parametersAnswerCache.computeIfAbsent(executable, e -> new ConcurrentHashMap<>()).get(cacheKey);
+        SortedMap<Integer, TextRegion> editRegionsAnswer = parametersEditRegionsCache.computeIfAbsent(executable, e -> new ConcurrentHashMap<>()).get(cacheKey);
         
         // Text and regions live in two separate maps, so both must be present to reuse them.
         // Get-then-put is not atomic: two threads can build the same entry, and the last put wins.
@@ -398,7 +401,7 @@ public class GremlinIdeCrossrefProposalProvider extends XbaseIdeCrossrefProposal
                                 boolean _notEquals_1 = (!Objects.equal(method, null));
                                 if (_notEquals_1) {
                                     Parameter[] methodParameters = method.getParameters();
-                                    Parameter methodParameter = methodParameters[i];
+                                    Parameter methodParameter = methodParameters[i + parameters2.size() - parameters.size()];
                                     // Parameter.getName returns the declared name only when the
                                     // class file keeps parameter names; otherwise it returns argN.
                                     String methodParameterName = methodParameter.getName();
@@ -432,8 +435,8 @@ public class GremlinIdeCrossrefProposalProvider extends XbaseIdeCrossrefProposal
             } // end for each parameter
             
             answer = paramString.toString();
-            parametersAnswerCache.put(executable, answer);
-            parametersEditRegionsCache.put(executable, editRegionsAnswer);
+            parametersAnswerCache.get(executable).put(cacheKey, answer);
+            parametersEditRegionsCache.get(executable).put(cacheKey, editRegionsAnswer);
         } // end if building parameter stuff
         name.append(answer);
         // Edit positions and the proposal are set only for operations. Constructors and calls
@@ -456,7 +459,7 @@ public class GremlinIdeCrossrefProposalProvider extends XbaseIdeCrossrefProposal
    }
     
 
-    private static Map<JvmExecutable, String> parametersAnswerCache = new ConcurrentHashMap<JvmExecutable, String>();
+    private static Map<JvmExecutable, Map<String, String>> parametersAnswerCache = CacheBuilder.newBuilder().weakKeys().<JvmExecutable, Map<String, String>>build().asMap();
     
     /**
      * Every description counts as an explicit operation call, whatever its kind.
