@@ -11,6 +11,8 @@ import com.datastax.studio.ide.cql.ide.contentassist.CqlFollowElementComputer;
 import com.datastax.studio.ide.cql.ide.contentassist.IdeCqlProposalProvider;
 import com.datastax.studio.ide.cql.ide.highlighting.CqlSemanticHighlightingCalculator;
 import com.datastax.studio.ide.cql.ui.contentassist.antlr.lexer.UICustomCqlLexer;
+import com.datastax.studio.ide.cql.web.connections.configuration.ConnectionCacheIdleTimeInSeconds;
+import com.datastax.studio.ide.cql.web.connections.configuration.ConnectionConfigurationMonitorFrequencyInSeconds;
 import com.datastax.studio.ide.cql.web.schema.CqlSchemaLoader;
 import com.datastax.studio.ide.cql.web.schema.CqlSchemaResourceMapper;
 import com.datastax.studio.ide.schema.Schema;
@@ -199,8 +201,9 @@ public class CqlWebModule extends AbstractCqlWebModule {
 			binder.bindConstant().annotatedWith(ExternalRestServiceURL.class).to(externalRestServiceURL);
 			binder.bindConstant().annotatedWith(ExternalRestServicePort.class).to(externalRestServicePort);
 			binder.bindConstant().annotatedWith(StreamEndpointTemplate.class).to(this.cqlSchemaServiceEndpointTemplate);
-			// 4 * 3600 = 14400 seconds, i.e. four hours.
-			binder.bindConstant().annotatedWith(StreamCacheIdleTimeInSeconds.class).to(4 * 3600);
+			binder.bindConstant().annotatedWith(StreamCacheIdleTimeInSeconds.class).to(connectionCacheIdleTimeInSeconds);
+			binder.bindConstant().annotatedWith(ConnectionCacheIdleTimeInSeconds.class).to(connectionCacheIdleTimeInSeconds);
+			binder.bindConstant().annotatedWith(ConnectionConfigurationMonitorFrequencyInSeconds.class).to(connectionConfigMonitorFrequencyInSeconds);
 			
 			// bind external rest service resource mapper
 			_xifexpression = binder.bind(new TypeLiteral<ResourceMapper<Schema>>(){}).to(CqlSchemaResourceMapper.class);
