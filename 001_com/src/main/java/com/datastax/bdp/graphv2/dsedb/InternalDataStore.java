@@ -110,6 +110,11 @@ public class InternalDataStore implements DataStore {
   }
 
   @Override
+  public Single<Boolean> isSearchIndexBuilt(String keyspace, String table) {
+    return parent().isSearchIndexBuilt(keyspace, table);
+  }
+
+  @Override
   public Set<InetAddress> getHostsInTheSameDC() {
     return parent().getHostsInTheSameDC();
   }
