@@ -151,8 +151,8 @@ public class GraphResourceMapper implements ResourceMapper<Graph> {
                 }
               }
             }
-            graph.addVertex(props.toArray(new Object[0]));
           }
+          graph.addVertex(props.toArray(new Object[0]));
         }
       }
     }
